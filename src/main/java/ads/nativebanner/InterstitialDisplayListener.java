@@ -1,0 +1,48 @@
+package ads.nativebanner;
+
+import callbacks.AdStateCallback;
+import callbacks.RewardCallback;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+/**
+ * Shared display and playback callbacks. Hiding an AppLovin ad starts preloading the next rewarded
+ * ad.
+ */
+public final class InterstitialDisplayListener implements AdStateCallback, RewardCallback, AppLovinAdDisplayListener {
+    @Override
+    public void adDisplayed(AppLovinAd appLovinAd) {
+    }
+
+    @Override
+    public void adHidden(AppLovinAd appLovinAd) {
+        AdsState.appLovinRewardedAd.preload(null);
+    }
+
+    @Override
+    public void onAdReady() {
+        // Sets the reward flag as soon as the ad is ready, before any playback callback.
+        AdsState.rewardEarned = true;
+    }
+
+    @Override
+    public void onAdStarted() {
+    }
+
+    @Override
+    public void onAdSkipped() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailed() {
+    }
+
+    @Override
+    public void onAdPaused() {
+    }
+}

@@ -1,0 +1,552 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.Nupican.animeboy.wallpaper.animejapan.R;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.ironsource.mediationsdk.IronSource;
+
+import text.TextUtils2;
+import app.ads.AdsHelper;
+import alien.AlienAdLoader;
+import video.RewardAds;
+import config.AppConstants;
+
+import ads.nativebanner.AdsState;
+import ads.nativebanner.AlienInterstitialCallback;
+import ads.nativebanner.AlienRewardListener;
+import ads.nativebanner.AdMobRewardCallback;
+import ads.nativebanner.AppLovinAdListener;
+import ads.nativebanner.AppLovinRewardListener;
+import ads.nativebanner.InterstitialDisplayListener;
+import ads.nativebanner.IronSourceRewardListener;
+import ads.nativebanner.RewardEarnedListener;
+import ads.nativebanner.RewardedAdListener;
+import ads.nativebanner.StartAppRewardListener;
+
+/**
+ * Screen where the user earns coins by watching an ad. The coin total is held in
+ * AdsHelper.cacheTimeoutSeconds and saved under "id" in the "Settings" preferences.
+ */
+public class RewardsFragment extends Fragment {
+
+    public TextView tvCoin;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view= inflater.inflate(R.layout.fragment_rewards, container, false);
+
+        TextView txt = view.findViewById(R.id.txtVideo);
+        TextView txt1 = view.findViewById(R.id.txtSurvey);
+        // The 100 shown here matches the amount C adds for a pending reward.
+        txt.setText("Video (100) Coins");
+
+        ((ImageView)view.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final FragmentActivity activity = h();
+                String label = AppConstants.label;
+                String str = AdsHelper.primaryAdNetwork;
+
+                // Each listed case ends by recording the reward and calling afterReward. This
+                // happens whether or not an ad was actually shown, and even if showing threw. A
+                // value not listed here matches no case, so no ad is shown and nothing is
+                // recorded.
+                switch (str) {
+                    case "GOOGLE-ADS": {
+                        final String str2 = AdsHelper.networkTag;
+                        final String str3 = AdsHelper.rewardedAdUnitId;
+                        final String str4 = AdsHelper.interstitialPlacementId;
+                        // Exceptions from the ad SDKs are printed and swallowed so the recording
+                        // calls after the try still run.
+                        try {
+                            RewardedAd rewardedAd = AdsState.googleRewardedAd;
+                            // A null Google rewarded ad means none is loaded, so the networkTag
+                            // fallback is used instead.
+                            if (rewardedAd != null) {
+                                rewardedAd.show(activity, new RewardEarnedListener(activity, str2, str3, str4));
+                            } else {
+                                switch (str2) {
+                                    case "APPLOVIN-D": {
+                                        final AppLovinIncentivizedInterstitial appLovinRewarded = AdsState.appLovinRewarded;
+                                        if (appLovinRewarded != null) {
+                                            appLovinRewarded.show(activity, new AdsHelper(), null, new RewardedAdListener());
+                                        }
+                                        break;
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str4);
+                                        break;
+                                    }
+                                    case "APPLOVIN-M": {
+                                        if (AdsState.interstitialAd.isReady()) {
+                                            AdsState.interstitialAd.showAd();
+                                        }
+                                        break;
+                                    }
+                                    case "STARTAPP": {
+                                        if (AdsState.startAppAd.isReady()) {
+                                            AdsState.startAppAd.showAd();
+                                        }
+                                        break;
+                                    }
+                                    // For "ALIEN-V" nothing is displayed here. The ad is only
+                                    // prepared and given a listener.
+                                    case "ALIEN-V": {
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new AlienRewardListener();
+                                        break;
+                                    }
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        // Reached on every path through this case, including when the try block
+                        // threw.
+                        AdsState.recordGoogleReward(activity, str2, str3, str4);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    case "APPLOVIN-M": {
+                        final String str5 = AdsHelper.networkTag;
+                        final String str6 = AdsHelper.rewardedAdUnitId;
+                        final String str7 = AdsHelper.interstitialPlacementId;
+                        try {
+                            if (AdsState.interstitialAd.isReady()) {
+                                AdsState.interstitialAd.showAd();
+                                AdsState.recordAppLovinMediatedReward(activity, str5, str6, str7);
+                            } else {
+                                // A networkTag matching no case here leaves nothing shown. The
+                                // reward is still recorded below.
+                                switch (str5) {
+                                    case "GOOGLE-ADS": {
+                                        final RewardedAd mRewardedAd2 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd2 != null) {
+                                            mRewardedAd2.show(activity, new RewardedAdListener());
+                                        }
+                                        break;
+                                    }
+                                    case "ADMOB": {
+                                        final RewardedAd mRewardedAd3 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd3 != null) {
+                                            mRewardedAd3.show(activity, new RewardedAdListener());
+                                        }
+                                        break;
+                                    }
+                                    case "APPLOVIN-D": {
+                                        final AppLovinIncentivizedInterstitial appLovinRewarded3 = AdsState.appLovinRewarded;
+                                        if (appLovinRewarded3 != null) {
+                                            appLovinRewarded3.show(activity, new AppLovinAdListener(), null, new AppLovinRewardListener());
+                                        }
+                                        break;
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str7);
+
+                                        break;
+                                    }
+                                    case "STARTAPP": {
+                                        if (AdsState.startAppAd.isReady()) {
+                                            AdsState.startAppAd.showAd();
+
+                                        }
+                                        break;
+                                    }
+                                    case "ALIEN-V": {
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new AppLovinAdListener();
+                                        // C reads and clears this flag.
+                                        AdsState.alienRewardPending = true;
+                                        break;
+                                    }
+
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordAppLovinMediatedReward(activity, str5, str6, str7);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    // "UNITY" shows no ad from this screen. Only afterReward runs.
+                    case "UNITY": {
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    // "APPLOVIN-D-NB" takes exactly the same path as "APPLOVIN-D".
+                    case "APPLOVIN-D-NB":
+                    case "APPLOVIN-D": {
+                        final String str14 = AdsHelper.networkTag;
+                        final String str15 = AdsHelper.rewardedAdUnitId;
+                        final String str16 = AdsHelper.interstitialPlacementId;
+                        try {
+                            // A null AppLovin rewarded ad means none is loaded, so the networkTag
+                            // fallback is used instead.
+                            final AppLovinIncentivizedInterstitial appLovinRewarded5 = AdsState.appLovinRewarded;
+                            if (appLovinRewarded5 != null) {
+                                appLovinRewarded5.show(activity, new AppLovinRewardListener(), null, new AppLovinAdListener());
+                                AdsState.recordAppLovinDirectReward(activity, str14, str15, str16);
+                            } else {
+                                switch (str14) {
+                                    case "GOOGLE-ADS": {
+                                        final RewardedAd mRewardedAd7 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd7 != null) {
+                                            mRewardedAd7.show(activity, new AppLovinRewardListener());
+                                        }
+                                        break;
+                                    }
+                                    case "ADMOB": {
+                                        final RewardedAd mRewardedAd8 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd8 != null) {
+                                            mRewardedAd8.show(activity, new AppLovinRewardListener());
+                                        }
+                                        break;
+
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str16);
+                                        break;
+                                    }
+
+                                    case "APPLOVIN-M": {
+
+                                        if (AdsState.interstitialAd.isReady()) {
+                                            AdsState.interstitialAd.showAd();
+
+                                        }
+                                        break;
+                                    }
+                                    case "STARTAPP": {
+                                        if (AdsState.startAppAd.isReady()) {
+                                            AdsState.startAppAd.showAd();
+
+                                        }
+                                        break;
+                                    }
+                                    case "ALIEN-V": {
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new InterstitialDisplayListener();
+                                        // C reads and clears this flag.
+                                        AdsState.alienRewardPending = true;
+                                        break;
+                                    }
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordAppLovinDirectReward(activity, str14, str15, str16);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    // This path has no rewarded unit id. Recording takes only the tag and the
+                    // placement id.
+                    case "STARTAPP": {
+                        final String str8 = AdsHelper.networkTag;
+                        final String str9 = AdsHelper.interstitialPlacementId;
+                        try {
+                            if (AdsState.startAppAd.isReady()) {
+                                AdsState.startAppAd.showAd();
+
+                                AdsState.recordStartAppReward(activity, str8, str9);
+                            } else {
+                                switch (str8) {
+                                    case "GOOGLE-ADS": {
+                                        final RewardedAd mRewardedAd11 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd11 != null) {
+                                            mRewardedAd11.show(activity, new StartAppRewardListener());
+                                        }
+                                        break;
+                                    }
+                                    case "ADMOB": {
+                                        final RewardedAd mRewardedAd12 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd12 != null) {
+                                            mRewardedAd12.show(activity, new StartAppRewardListener());
+                                        }
+                                        break;
+                                    }
+                                    case "APPLOVIN-D": {
+                                        final AppLovinIncentivizedInterstitial appLovinRewarded7 = AdsState.appLovinRewarded;
+                                        if (appLovinRewarded7 != null) {
+                                            appLovinRewarded7.show(activity, new StartAppRewardListener(), null, new InterstitialDisplayListener());
+                                        }
+                                        break;
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str9);
+                                        break;
+                                    }
+                                    case "APPLOVIN-M": {
+
+                                        if (AdsState.interstitialAd.isReady()) {
+                                            AdsState.interstitialAd.showAd();
+
+                                        }
+                                        break;
+                                    }
+                                    case "ALIEN-V": {
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new IronSourceRewardListener();
+                                        break;
+                                    }
+
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordStartAppReward(activity, str8, str9);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    // "IRON" has no fallback. The rewarded video is requested with
+                    // interstitialPlacementId whatever networkTag holds.
+                    case "IRON": {
+                        final String str10 = AdsHelper.networkTag;
+                        final String str11 = AdsHelper.interstitialPlacementId;
+                        try {
+                            IronSource.showRewardedVideo(str11);
+                            AdsState.recordIronSourceReward(activity, str10, str11);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    case "ALIEN-M": {
+                        final String str21 = AdsHelper.networkTag;
+                        final String str22 = AdsHelper.rewardedAdUnitId;
+                        final String str23 = AdsHelper.interstitialPlacementId;
+                        try {
+                            // Recording below runs once this returns, not when the interstitial
+                            // callback fires.
+                            AlienAdLoader.showInterstitial();
+                            AlienAdLoader.interstitialCallback = new AlienInterstitialCallback(activity, str21, str23);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordAlienReward(activity, str21, str22, str23);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    case "ADMOB": {
+                        final String str24 = AdsHelper.networkTag;
+                        final String str25 = AdsHelper.rewardedAdUnitId;
+                        final String str26 = AdsHelper.interstitialPlacementId;
+                        try {
+                            RewardedAd rewardedAd = AdsState.googleRewardedAd;
+                            if (rewardedAd != null) {
+                                rewardedAd.show(activity, new AdMobRewardCallback(activity, str24, str25, str26));
+                            } else {
+                                // Same fallback chain as the other cases, except a "GOOGLE-ADS"
+                                // tag matches nothing here because the Google ad was already found
+                                // null.
+                                switch (str24) {
+                                    case "APPLOVIN-M": {
+                                        if (AdsState.interstitialAd.isReady()) {
+                                            AdsState.interstitialAd.showAd();
+                                        }
+                                        break;
+                                    }
+                                    case "APPLOVIN-D": {
+                                        final AppLovinIncentivizedInterstitial appLovinRewarded9 = AdsState.appLovinRewarded;
+                                        if (appLovinRewarded9 != null) {
+                                            appLovinRewarded9.show(activity, new RewardedAdListener(), null, new AdsHelper());
+                                        }
+                                        break;
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str26);
+                                        break;
+                                    }
+                                    case "STARTAPP": {
+                                        if (AdsState.startAppAd.isReady()) {
+                                            AdsState.startAppAd.showAd();
+                                        }
+                                        break;
+                                    }
+                                    case "ALIEN-V": {
+
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new RewardedAdListener();
+                                        break;
+                                    }
+
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordAdmobReward(activity, str24, str25, str26);
+                        AppConstants.afterReward(activity);
+                        break;
+                    }
+                    // "APPLOVIN-M-NB" and "FACEBOOK" both try the mediated interstitial first.
+                    // This is the last case, so it needs no break.
+                    case "APPLOVIN-M-NB":
+                    case "FACEBOOK": {
+                        final String str17 = AdsHelper.networkTag;
+                        final String str18 = AdsHelper.rewardedAdUnitId;
+                        final String str19 = AdsHelper.interstitialPlacementId;
+                        try {
+                            final boolean ready = AdsState.interstitialAd.isReady();
+                            if (ready) {
+                                AdsState.interstitialAd.showAd();
+
+                                AdsState.recordAppLovinMediatedReward(activity, str17, str18, str19);
+                            } else {
+                                switch (str17) {
+                                    case "GOOGLE-ADS": {
+                                        final RewardedAd mRewardedAd15 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd15 != null) {
+                                            mRewardedAd15.show(activity, new RewardedAdListener());
+                                        }
+                                        break;
+
+                                    }
+                                    case "APPLOVIN-D": {
+                                        final AppLovinIncentivizedInterstitial appLovinRewarded11 = AdsState.appLovinRewarded;
+                                        if (appLovinRewarded11 != null) {
+                                            appLovinRewarded11.show(activity, new AppLovinAdListener(), null, new AppLovinRewardListener());
+                                        }
+                                        break;
+                                    }
+                                    case "IRON": {
+                                        IronSource.showRewardedVideo(str19);
+                                        break;
+                                    }
+                                    case "ADMOB": {
+                                        final RewardedAd mRewardedAd17 = AdsState.googleRewardedAd;
+                                        if (mRewardedAd17 != null) {
+                                            mRewardedAd17.show(activity, new RewardedAdListener());
+                                        }
+                                        break;
+                                    }
+                                    case "STARTAPP": {
+                                        if (AdsState.startAppAd.isReady()) {
+                                            AdsState.startAppAd.showAd();
+                                        }
+                                        break;
+                                    }
+                                    case "ALIEN-V": {
+
+                                        RewardAds.prepare();
+                                        RewardAds.rewardListener = new AppLovinAdListener();
+                                        // C reads and clears this flag.
+                                        AdsState.alienRewardPending = true;
+                                        break;
+                                    }
+                                    case "ALIEN-M": {
+                                        AlienAdLoader.showInterstitial();
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        AdsState.recordAppLovinMediatedReward(activity, str17, str18, str19);
+                        AppConstants.afterReward(activity);
+                    }
+                }
+            }
+
+        });
+
+        h().setTitle("Get Coins");
+
+        ImageView imageView = (ImageView) view.findViewById(R.id.imgCoins);
+        FragmentActivity activity = h();
+        // This URI prefix makes Glide load dollar.png from the app's assets folder.
+        String ASSET_PREFIX = "file:///android_asset/";
+        Glide.c(activity).d(activity).j(ASSET_PREFIX+"dollar.png").t(imageView);
+
+        ((ImageView)view.findViewById(R.id.imgHover4x)).setOnClickListener(new NoOpClickListener());
+
+        tvCoin= (TextView) view.findViewById(R.id.txtCoins);
+        // The empty prefix shows only the number of the current coin total.
+        tvCoin.setText(TextUtils2.newBuilder("").append(AdsHelper.cacheTimeoutSeconds).toString());
+
+
+        CardView cvsurvey = view.findViewById(R.id.cdSurvey);
+        // The survey card is always hidden on this screen.
+        cvsurvey.setVisibility(View.GONE);
+
+
+        return view;
+    }
+
+    @Override
+    public void u(Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+    }
+
+    @Override
+    public void C() {
+
+        final Context context = h();
+        String str = AppConstants.label;
+        if (AdsHelper.networkTag.equals("ALIEN-V")) {
+            AdsState.alienRewardPending = false;
+        } else if (AdsState.alienRewardPending) {
+            AdsState.alienRewardPending = false;
+            AdsHelper.cacheTimeoutSeconds += 100;
+            // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously, and the in-memory
+            // total is already updated.
+            final SharedPreferences.Editor edit = context.getSharedPreferences("Settings", 0).edit();
+            edit.putInt("id", AdsHelper.cacheTimeoutSeconds);
+            edit.apply();
+        }
+
+        // The prefix is a single space here, so this label shows a leading space, unlike the one
+        // set in onCreateView.
+        tvCoin.setText(TextUtils2.newBuilder(" ").append(AdsHelper.cacheTimeoutSeconds).toString());
+        // marks the callback as called, as the base implementation would
+        G = true;
+
+    }
+
+
+
+
+
+
+}
