@@ -17,7 +17,7 @@ public final class InterstitialDisplayListener implements AdStateCallback, Rewar
 
     @Override
     public void adHidden(AppLovinAd appLovinAd) {
-        AdsState.appLovinRewardedAd.preload(null);
+        AdsState.appLovinRewarded.preload(null);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RewardedAdListener implements AppLovinAdRewardListener, Rewar
     public void adHidden(AppLovinAd appLovinAd) {
         // Starts loading the next AppLovin rewarded ad once the current one closes, with no load
         // listener.
-        AdsState.appLovinRewardedAd.preload(null);
+        AdsState.appLovinRewarded.preload(null);
     }
 
     @Override

@@ -5,16 +5,16 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Keeps AdsState.rewardedAd pointing at the latest loaded ad. A failed load clears it to null.
+ * Keeps AdsState.googleRewardedAd pointing at the latest loaded ad. A failed load clears it to null.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd ad) {
-        AdsState.rewardedAd = ad;
+        AdsState.googleRewardedAd = ad;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        AdsState.rewardedAd = null;
+        AdsState.googleRewardedAd = null;
     }
 }

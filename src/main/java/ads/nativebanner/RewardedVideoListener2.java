@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 /**
- * Only video completion has an effect: it sets AdsState.rewarded. Every other callback is ignored.
+ * Only video completion has an effect: it sets AdsState.rewardEarned. Every other callback is ignored.
  */
 public final class RewardedVideoListener2 implements MaxRewardedAdListener {
     @Override
@@ -47,7 +47,7 @@ public final class RewardedVideoListener2 implements MaxRewardedAdListener {
     @Override
     public void onRewardedVideoCompleted(MaxAd maxAd) {
         // The flag is set on completion, not in onUserRewarded below.
-        AdsState.rewarded = true;
+        AdsState.rewardEarned = true;
     }
 
     @Override

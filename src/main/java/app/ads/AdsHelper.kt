@@ -36,7 +36,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
 import app.ads.q2_2
-import rewards.RewardedAds
+import ads.nativebanner.AdsState
 import settings.AdSettings
 
 class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
@@ -58,7 +58,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {
         // Sets the shared reward flag. Nothing in this class clears it.
-        RewardedAds.rewardEarned = true
+        AdsState.rewardEarned = true
     }
 
     override fun onRewardedVideoAdClicked(placement: Placement?) {}
@@ -76,11 +76,11 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
     override fun onRewardedVideoAvailabilityChanged(available: Boolean) {}
 
     override fun onVideoCompleted() {
-        RewardedAds.rewardEarned = true
+        AdsState.rewardEarned = true
     }
 
     override fun userRewardVerified(ad: AppLovinAd, response: MutableMap<String, String>?) {
-        RewardedAds.rewardEarned = true
+        AdsState.rewardEarned = true
     }
 
     override fun userOverQuota(ad: AppLovinAd, response: MutableMap<String, String>?) {}
@@ -91,7 +91,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
 
     override fun adHidden(ad: AppLovinAd) {
         // Once the ad is hidden, the next one is preloaded with no listener attached.
-        RewardedAds.incentivizedAd.preload(null)
+        AdsState.appLovinRewarded.preload(null)
     }
 
     override fun adDisplayed(ad: AppLovinAd) {}
@@ -105,7 +105,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
     override fun onInterstitialAdLoaded() {}
 
     fun updateCardRadius(cardViewDelegate: s.a_2, padding: Float) {
-        val delegate = cardViewDelegate as CardView.a
+        val delegate = cardViewDelegate as s.a_2
         val background = delegate.a as s.b_2
         val useCompatPadding = delegate.cardView.useCompatPadding
         val preventCornerOverlap: Boolean = delegate.cardView.preventCornerOverlap
@@ -153,7 +153,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
     override fun onFailure(e: Exception) {}
 
     fun updateCardPadding(cardViewDelegate: s.a_2) {
-        val delegate = cardViewDelegate as CardView.a
+        val delegate = cardViewDelegate as s.a_2
         // Without compat padding the card has no padding at all.
         if (!delegate.cardView.useCompatPadding) {
             delegate.a(0, 0, 0, 0)
@@ -178,14 +178,14 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
     companion object {
 
         var bannerAdUnitId = "ca-app-pub-3940256099942544/1033173712"
-        var nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110"
+        @JvmField var nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110"
         var interstitialAdUnitId = "ca-app-pub-3940256099942544/6300978111"
-        var rewardedAdUnitId = "ca-app-pub-3940256099942544/5224354917"
+        @JvmField var rewardedAdUnitId = "ca-app-pub-3940256099942544/5224354917"
         var appOpenAdUnitId = "ca-app-pub-3940256099942544/3419835294"
         var mainPlacementId = "YOUR_PLACEMENT_ID"
         var bannerPlacementId = "YOUR_PLACEMENT_ID"
-        var interstitialPlacementId = "YOUR_PLACEMENT_ID"
-        var nativePlacementId = "YOUR_PLACEMENT_ID"
+        @JvmField var interstitialPlacementId = "YOUR_PLACEMENT_ID"
+        @JvmField var nativePlacementId = "YOUR_PLACEMENT_ID"
         var rewardPlacementId = "YOUR_PLACEMENT_ID"
         var smaatoPublisherId = "YOUR_SMAATO_ID"
         var smaatoAdSpaceId = "YOUR_SMAATO_ID"
@@ -193,9 +193,9 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         var pendingTitle = ""
         var pendingBody = ""
         var pendingLabel = ""
-        var networkTag = "ALIEN-V"
+        @JvmField var networkTag = "ALIEN-V"
         var debugFlagA = "1"
-        var debugFlagB = "1"
+        @JvmField var debugFlagB = "1"
         var adSourceFlag = "0"
         var featureFlag = "1"
         var adShowFlag = "1"
@@ -204,13 +204,13 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         /**
          * 300 seconds is five minutes.
          */
-        var cacheTimeoutSeconds = 300
-        var primaryAdNetwork = "ADMOB"
+        @JvmField var cacheTimeoutSeconds = 300
+        @JvmField var primaryAdNetwork = "ADMOB"
         var adsEnabled = false
         var playStoreUrl = "https://play.google.com/store/apps/details?id=com.example.sampleapp&hl=en"
 
         val instance = AdsHelper()
-        var appContext: Context? = null
+        @JvmField var appContext: Context? = null
         var application: MyApplication? = null
         var flags = BooleanArray(3)
 

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for the AppLovin and MAX SDK, which no registry here serves: it serves no ads. */
+public interface AppLovinAd {
+}

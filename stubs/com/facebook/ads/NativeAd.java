@@ -1,0 +1,10 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Stand-in for the Audience Network SDK, which no registry here serves: it serves no ads. */
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+}

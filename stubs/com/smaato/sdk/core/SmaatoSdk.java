@@ -1,0 +1,34 @@
+package com.smaato.sdk.core;
+
+import android.app.Application;
+
+/** Stand-in for the Smaato SDK, which no registry here serves: it serves no ads. */
+public final class SmaatoSdk {
+    private static Config config;
+    private static String publisherId;
+    private static boolean gpsEnabled;
+
+    public static void init(Application application, Config config, String publisherId) {
+        if (application == null) {
+            throw new NullPointerException("application");
+        }
+        SmaatoSdk.config = config;
+        SmaatoSdk.publisherId = publisherId;
+    }
+
+    public static void setGPSEnabled(boolean enabled) {
+        gpsEnabled = enabled;
+    }
+
+    public static String getPublisherId() {
+        return publisherId;
+    }
+
+    public static Config getConfig() {
+        return config;
+    }
+
+    public static boolean isGPSEnabled() {
+        return gpsEnabled;
+    }
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.log;
+
+/** Stand-in for the Smaato SDK, which no registry here serves: it serves no ads. */
+public enum LogLevel {
+    DEBUG, INFO, WARNING, ERROR
+}
