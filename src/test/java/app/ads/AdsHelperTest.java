@@ -1,0 +1,423 @@
+package app.ads;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.work.b_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import ads.nativebanner.AdsState;
+
+import com.aliendroid.alienads.MyApplication;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.smaato.sdk.core.SmaatoSdk;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import g2.s_2;
+import settings.AdSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsHelperTest {
+    private static final AdsHelper.Companion H = AdsHelper.Companion;
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetLogging() {
+        H.setLogThreshold(5);
+    }
+
+    @Test
+    public void rewardCallbacksSetTheFlagAndAdHiddenPreloadsTheNextAd() {
+        AdsHelper helper = new AdsHelper();
+        Runnable[] callbacks = {() -> helper.onRewardedVideoAdRewarded(null), helper::onVideoCompleted,
+                () -> helper.userRewardVerified(new AppLovinAd() {
+                }, null)};
+        for (Runnable callback : callbacks) {
+            AdsState.rewardEarned = false;
+            callback.run();
+            assertTrue(AdsState.rewardEarned);
+        }
+        AdsState.appLovinRewarded = AppLovinIncentivizedInterstitial.create(context);
+        AppLovinSdkUtils.nextAd = new AppLovinAd() {
+        };
+        helper.adHidden(new AppLovinAd() {
+        });
+        assertNull("the next ad was preloaded", AppLovinSdkUtils.nextAd);
+    }
+
+    private static final class CountingBackground extends s.b_2 {
+        int rebuilds;
+
+        CountingBackground() {
+            super(Color.WHITE, 10f);
+        }
+
+        @Override
+        public void c(Rect bounds) {
+            rebuilds++;
+            super.c(bounds);
+        }
+    }
+
+    private s.a_2 card(boolean compatPadding, boolean preventOverlap, CountingBackground background) {
+        CardView cardView = new CardView(context);
+        cardView.setUseCompatPadding(compatPadding);
+        cardView.setPreventCornerOverlap(preventOverlap);
+        return new s.a_2(cardView, background);
+    }
+
+    @Test
+    public void updateCardRadiusRebuildsOnlyOnChangeThenPadsTheShadow() {
+        CountingBackground background = new CountingBackground();
+        s.a_2 delegate = card(true, true, background);
+        AdsHelper helper = new AdsHelper();
+        helper.updateCardRadius(delegate, 4f);
+        helper.updateCardRadius(delegate, 4f);
+        assertEquals(1, background.rebuilds);
+        // ceil(4 + (1 - cos 45) * 10) = 7 beside, ceil(4 * 1.5 + (1 - cos 45) * 10) = 9 above and below.
+        assertEquals(new Rect(7, 9, 7, 9), delegate.shadowPadding);
+    }
+
+    @Test
+    public void cardPaddingRules() {
+        CountingBackground background = new CountingBackground();
+        background.e = 4f;
+        s.a_2 overlapping = card(true, false, background);
+        new AdsHelper().updateCardPadding(overlapping);
+        assertEquals(new Rect(4, 6, 4, 6), overlapping.shadowPadding);
+        s.a_2 plain = card(false, true, background);
+        plain.shadowPadding.set(1, 1, 1, 1);
+        new AdsHelper().updateCardPadding(plain);
+        assertEquals(new Rect(0, 0, 0, 0), plain.shadowPadding);
+    }
+
+    @Test
+    public void migrateWorkDatabaseMovesTheDatabaseAndItsCompanions() throws Exception {
+        File db = context.getDatabasePath("androidx.work.workdb");
+        H.migrateWorkDatabase(context);
+        assertFalse(new File(context.getNoBackupFilesDir(), "androidx.work.workdb").exists());
+        db.getParentFile().mkdirs();
+        assertTrue(db.createNewFile());
+        assertTrue(new File(db.getPath() + "-wal").createNewFile());
+
+        H.migrateWorkDatabase(context);
+
+        assertFalse(db.exists());
+        assertTrue(new File(context.getNoBackupFilesDir(), "androidx.work.workdb").exists());
+        assertTrue(new File(context.getNoBackupFilesDir(), "androidx.work.workdb-wal").exists());
+    }
+
+    private static s_2 request(String worker, boolean batteryNotLow, boolean storageNotLow) {
+        b_2 input = new b_2(Collections.singletonMap("key", "value"));
+        return new s_2("id", 0, worker, "merger", input, input, 1, 2, 3,
+                new s_2.Constraints(batteryNotLow, storageNotLow), 4, 5, 6, 7, 8, 9, true, 10, 11, 12);
+    }
+
+    @Test
+    public void withConstraintTrackingWrapsOnlyConstrainedUnwrappedRequests() {
+        s_2 wrapped = H.withConstraintTracking(request("app.MyWorker", false, true));
+        assertEquals(ConstraintTrackingWorker.class.getName(), wrapped.c);
+        assertEquals("app.MyWorker", wrapped.e.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"));
+        assertEquals("value", wrapped.e.a.get("key"));
+        assertEquals(12, wrapped.t);
+        assertSame(wrapped, H.withConstraintTracking(wrapped));
+        s_2 free = request("app.MyWorker", false, false);
+        assertSame(free, H.withConstraintTracking(free));
+        g2.l_2 pair = H.toWorkInfoPair(wrapped);
+        assertEquals("id", pair.a);
+        assertEquals(12, pair.b);
+    }
+
+    @Test
+    public void firstEntryTakesTheFirstInsertedOrThrowsWhenEmpty() {
+        LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
+        map.put("b", 2);
+        map.put("a", 1);
+        assertEquals(Collections.singletonMap("b", 2), H.firstEntry(map));
+        assertThrows(java.util.NoSuchElementException.class, () -> H.firstEntry(new LinkedHashMap<>()));
+    }
+
+    @Test
+    public void colourHelpers() {
+        assertEquals(0xFF000000, H.labToArgb(0.5f));
+        assertEquals(0xFFFFFFFF, H.labToArgb(99.5f));
+        int grey = H.labToArgb(50f);
+        assertEquals(119, Color.red(grey), 1);
+        assertEquals(Color.red(grey), Color.green(grey), 1);
+        assertEquals(Color.red(grey), Color.blue(grey), 1);
+        assertEquals(21.586f, H.toLinearComponent(128), 0.01f);
+        assertEquals(0.3035f, H.toLinearComponent(10), 0.001f);
+        assertEquals(18.42f, H.midGrayLuminance(), 0.01f);
+    }
+
+    /** A collection whose size differs from what it iterates. */
+    private static AbstractCollection<Object> lying(int size, Object... items) {
+        return new AbstractCollection<Object>() {
+            public Iterator<Object> iterator() {
+                return Arrays.asList(items).iterator();
+            }
+
+            public int size() {
+                return size;
+            }
+        };
+    }
+
+    @Test
+    public void toObjectArrayTrimsAndGrowsToWhatTheIteratorYields() {
+        assertSame(H.getEMPTY_OBJECT_ARRAY(), H.toObjectArray(Collections.emptyList()));
+        assertArrayEquals(new Object[]{1, 2}, H.toObjectArray(lying(5, 1, 2)));
+        assertArrayEquals(new Object[]{1, 2, 3}, H.toObjectArray(lying(1, 1, 2, 3)));
+    }
+
+    @Test
+    public void toTypedArrayFillsTheCallersArrayOrAllocatesOneOfItsType() {
+        Object[] room = {"x", "x", "x", "x"};
+        assertSame(room, H.toTypedArray(Arrays.asList("a", "b"), room));
+        assertArrayEquals(new Object[]{"a", "b", null, "x"}, room);
+        Object[] grown = H.toTypedArray(Arrays.asList("a", "b"), new String[1]);
+        assertEquals(String[].class, grown.getClass());
+        assertArrayEquals(new Object[]{"a", "b"}, grown);
+        assertArrayEquals(new Object[]{"a", "b", "c"}, H.toTypedArray(lying(2, "a", "b", "c"), new String[2]));
+        Object[] emptied = {"x", "x"};
+        H.toTypedArray(Collections.emptyList(), emptied);
+        assertArrayEquals(new Object[]{null, "x"}, emptied);
+    }
+
+    @Test
+    public void binarySearchesGiveTheIndexOrTheComplementOfTheInsertionPoint() {
+        int[] ints = {1, 3, 7, 99};
+        assertEquals(2, H.binarySearchInts(3, 7, ints));
+        assertEquals(-3, H.binarySearchInts(3, 5, ints));
+        assertEquals(-4, H.binarySearchInts(3, 99, ints));
+        long[] longs = {1, 3, 7};
+        assertEquals(0, H.binarySearchLongs(longs, 3, 1));
+        assertEquals(-1, H.binarySearchLongs(longs, 3, 0));
+        assertEquals(-4, H.binarySearchLongs(longs, 3, 8));
+    }
+
+    @Test
+    public void smallArithmeticRules() {
+        assertEquals(3, H.roundUpCapacity(2));
+        assertEquals(17, H.roundUpCapacity(12));
+        assertEquals(-1, H.roundUpCapacity(-1));
+        assertEquals(Integer.MAX_VALUE, H.roundUpCapacity(1 << 30));
+        assertTrue(H.hasFlag(0b110, 0b010));
+        assertFalse(H.hasFlag(0b110, 0b011));
+        assertTrue(H.hasFlag(0, 0));
+        assertEquals(2, H.clamp(1, 2, 5));
+        assertEquals(5, H.clamp(9, 2, 5));
+        assertEquals(3, H.clamp(3, 2, 5));
+        assertTrue(H.charEquals('a', 'A', true));
+        assertFalse(H.charEquals('a', 'A', false));
+        assertTrue(H.charEquals('\u0130', 'i', true));
+    }
+
+    private static List<ShadowLog.LogItem> flurry() {
+        return ShadowLog.getLogsForTag("FlurryAgent");
+    }
+
+    @Test
+    public void logMessageWritesChunksAtOrAboveTheThreshold() {
+        char[] text = new char[9000];
+        Arrays.fill(text, 'x');
+        H.logMessage(6, new String(text));
+        assertEquals(3, flurry().size());
+        assertEquals(4000, flurry().get(0).msg.length());
+        assertEquals(1000, flurry().get(2).msg.length());
+        H.logDebug("hidden");
+        assertEquals(3, flurry().size());
+        H.setLogThreshold(3);
+        H.logDebug("shown");
+        H.logWithStackTrace(6, "failed", null);
+        assertEquals("shown", flurry().get(3).msg);
+        assertEquals("failed\n", flurry().get(4).msg);
+        assertTrue(H.isSdkSupported());
+    }
+
+    @Test
+    public void findColumnIndexRules() {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"a", "`b`", "t.c"});
+        assertEquals(0, H.findColumnIndex(cursor, "a"));
+        assertEquals(1, H.findColumnIndex(cursor, "b"));
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> H.findColumnIndex(cursor, "c"));
+        assertEquals("column 'c' does not exist. Available columns: a, `b`, t.c", error.getMessage());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            assertEquals(2, H.findColumnIndex(cursor, "c"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void smallAndroidHelpers() {
+        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        assertTrue(H.isFromSource(event, InputDevice.SOURCE_TOUCHSCREEN));
+        assertFalse(H.isFromSource(event, InputDevice.SOURCE_MOUSE));
+        assertTrue(H.isMediaStoreUri(Uri.parse("content://media/external/images/1")));
+        assertFalse(H.isMediaStoreUri(Uri.parse("content://other/1")));
+        assertFalse(H.isMediaStoreUri(null));
+
+        Intent intent = new Intent("app.PING");
+        assertFalse(H.hasBroadcastReceivers(context, intent));
+        ResolveInfo receiver = new ResolveInfo();
+        receiver.activityInfo = new ActivityInfo();
+        receiver.activityInfo.packageName = context.getPackageName();
+        receiver.activityInfo.name = "app.Receiver";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, receiver);
+        assertTrue(H.hasBroadcastReceivers(context, intent));
+    }
+
+    private static final class HintParent extends FrameLayout implements androidx.appcompat.widget.n1_2 {
+        HintParent(Context context) {
+            super(context);
+        }
+
+        @Override
+        public CharSequence a() {
+            return "Search";
+        }
+    }
+
+    @Test
+    public void fillHintFromParentTakesTheNearestHintParent() {
+        HintParent parent = new HintParent(context);
+        FrameLayout middle = new FrameLayout(context);
+        View view = new View(context);
+        parent.addView(middle);
+        middle.addView(view);
+        EditorInfo info = new EditorInfo();
+        H.fillHintFromParent(view, info, null);
+        assertNull(info.hintText);
+        H.fillHintFromParent(view, info, new BaseInputConnection(view, false));
+        assertEquals("Search", info.hintText);
+    }
+
+    @Test
+    public void namesForContinuationsAndOwners() {
+        a9.a_2 known = new a9.a_2() {
+            @Override
+            public String toString() {
+                return "known";
+            }
+        };
+        assertEquals("known", H.toStringSafe(known));
+        l8.d_2 plain = new l8.d_2() {
+            @Override
+            public String toString() {
+                return "plain";
+            }
+        };
+        assertEquals("plain@" + Integer.toHexString(System.identityHashCode(plain)), H.toStringSafe(plain));
+        l8.d_2 broken = new l8.d_2() {
+            @Override
+            public String toString() {
+                throw new IllegalStateException();
+            }
+        };
+        assertEquals(broken.getClass().getName() + "@" + H.identityHex(broken), H.toStringSafe(broken));
+
+        StringBuilder sb = new StringBuilder();
+        H.appendOwnerId(null, sb);
+        androidx.lifecycle.l_2 owner = new Owner();
+        H.appendOwnerId(owner, sb);
+        assertEquals("nullOwner{" + H.identityHex(owner), sb.toString());
+    }
+
+    private static final class Owner implements androidx.lifecycle.l_2 {
+    }
+
+    @Test
+    public void applyMatchParentPinsTheAxesThatAllowIt() {
+        w.e_2 container = new w.e_2();
+        container.X = 100;
+        container.Y = 50;
+        container.V[1] = 2;
+        w.d_2 widget = new w.d_2();
+        widget.V[0] = 4;
+        widget.V[1] = 4;
+        widget.K.g = 5;
+        widget.M.g = 10;
+        widget.e0 = 90;
+        u.d_2 system = new u.d_2();
+
+        H.applyMatchParent(container, system, widget);
+
+        assertEquals(2, widget.p);
+        assertEquals(5, widget.b0);
+        assertEquals(5, widget.K.i.value);
+        assertEquals(90, widget.M.i.value);
+        assertEquals("85 is raised to the minimum width", 90, widget.X);
+        assertEquals("a wrap-content container leaves the vertical axis", -1, widget.q);
+        assertNull(widget.L.i);
+    }
+
+    @Test
+    public void initSmaatoNeedsTheApplication() {
+        AdsHelper.Companion.setApplication(null);
+        AdSettings.smaatoPublisherId = "without-application";
+        AdsHelper.Companion.initSmaato();
+        assertFalse("without-application".equals(SmaatoSdk.getPublisherId()));
+
+        new AdsHelper(new MyApplication());
+        AdSettings.smaatoPublisherId = "publisher";
+        AdsHelper.Companion.initSmaato();
+        assertEquals("publisher", SmaatoSdk.getPublisherId());
+    }
+
+    @Test
+    public void glideOverridesStartListenersAtOnceAndKeepResources() {
+        boolean[] started = {false};
+        new AdsHelper().f(() -> started[0] = true);
+        assertTrue(started[0]);
+        o3.v_2 resource = new o3.v_2() {
+        };
+        assertSame(resource, new AdsHelper().i(resource, new m3.h_2() {
+        }));
+    }
+}
