@@ -63,12 +63,17 @@ public final class AdsState {
             rewardEarned = false;
             alienRewardPending = true;
         }
+        ready(activity, network, unitId, fallback, fallbackId);
+    }
+
+    /** Readies the next rewarded ad of the network and of the fallback network. */
+    static void ready(Activity activity, String network, String unitId, String fallback, String fallbackId) {
         load(activity, network, unitId);
         load(activity, fallback, fallbackId);
     }
 
     /** Starts loading the network's next rewarded ad; a network with nothing to load is skipped. */
-    static void load(Activity activity, String network, String unitId) {
+    private static void load(Activity activity, String network, String unitId) {
         switch (network) {
             case "GOOGLE-ADS":
             case "ADMOB":

@@ -29,15 +29,9 @@ import config.AppConstants;
 
 import ads.nativebanner.AdsState;
 import ads.nativebanner.AlienInterstitialCallback;
-import ads.nativebanner.AlienRewardListener;
-import ads.nativebanner.AdMobRewardCallback;
-import ads.nativebanner.AppLovinAdListener;
-import ads.nativebanner.AppLovinRewardListener;
 import ads.nativebanner.InterstitialDisplayListener;
-import ads.nativebanner.IronSourceRewardListener;
-import ads.nativebanner.RewardEarnedListener;
+import ads.nativebanner.GoogleRewardCallback;
 import ads.nativebanner.RewardedAdListener;
-import ads.nativebanner.StartAppRewardListener;
 
 /**
  * Screen where the user earns coins by watching an ad. The coin total is held in
@@ -54,13 +48,13 @@ public class RewardsFragment extends Fragment {
 
         TextView txt = view.findViewById(R.id.txtVideo);
         TextView txt1 = view.findViewById(R.id.txtSurvey);
-        // The 100 shown here matches the amount C adds for a pending reward.
+        // The 100 shown here matches the amount onResume adds for a pending reward.
         txt.setText("Video (100) Coins");
 
         ((ImageView)view.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final FragmentActivity activity = h();
+                final FragmentActivity activity = getActivity();
                 String label = AppConstants.label;
                 String str = AdsHelper.primaryAdNetwork;
 
@@ -80,7 +74,7 @@ public class RewardsFragment extends Fragment {
                             // A null Google rewarded ad means none is loaded, so the networkTag
                             // fallback is used instead.
                             if (rewardedAd != null) {
-                                rewardedAd.show(activity, new RewardEarnedListener(activity, str2, str3, str4));
+                                rewardedAd.show(activity, new GoogleRewardCallback(activity, str2, str3, str4));
                             } else {
                                 switch (str2) {
                                     case "APPLOVIN-D": {
@@ -110,7 +104,7 @@ public class RewardsFragment extends Fragment {
                                     // prepared and given a listener.
                                     case "ALIEN-V": {
                                         RewardAds.prepare();
-                                        RewardAds.rewardListener = new AlienRewardListener();
+                                        RewardAds.rewardListener = new RewardedAdListener();
                                         break;
                                     }
                                     case "ALIEN-M": {
@@ -157,7 +151,7 @@ public class RewardsFragment extends Fragment {
                                     case "APPLOVIN-D": {
                                         final AppLovinIncentivizedInterstitial appLovinRewarded3 = AdsState.appLovinRewarded;
                                         if (appLovinRewarded3 != null) {
-                                            appLovinRewarded3.show(activity, new AppLovinAdListener(), null, new AppLovinRewardListener());
+                                            appLovinRewarded3.show(activity, new RewardedAdListener(), null, new RewardedAdListener());
                                         }
                                         break;
                                     }
@@ -175,8 +169,8 @@ public class RewardsFragment extends Fragment {
                                     }
                                     case "ALIEN-V": {
                                         RewardAds.prepare();
-                                        RewardAds.rewardListener = new AppLovinAdListener();
-                                        // C reads and clears this flag.
+                                        RewardAds.rewardListener = new RewardedAdListener();
+                                        // onResume reads and clears this flag.
                                         AdsState.alienRewardPending = true;
                                         break;
                                     }
@@ -210,21 +204,21 @@ public class RewardsFragment extends Fragment {
                             // fallback is used instead.
                             final AppLovinIncentivizedInterstitial appLovinRewarded5 = AdsState.appLovinRewarded;
                             if (appLovinRewarded5 != null) {
-                                appLovinRewarded5.show(activity, new AppLovinRewardListener(), null, new AppLovinAdListener());
+                                appLovinRewarded5.show(activity, new RewardedAdListener(), null, new RewardedAdListener());
                                 AdsState.recordAppLovinDirectReward(activity, str14, str15, str16);
                             } else {
                                 switch (str14) {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd7 = AdsState.googleRewardedAd;
                                         if (mRewardedAd7 != null) {
-                                            mRewardedAd7.show(activity, new AppLovinRewardListener());
+                                            mRewardedAd7.show(activity, new RewardedAdListener());
                                         }
                                         break;
                                     }
                                     case "ADMOB": {
                                         final RewardedAd mRewardedAd8 = AdsState.googleRewardedAd;
                                         if (mRewardedAd8 != null) {
-                                            mRewardedAd8.show(activity, new AppLovinRewardListener());
+                                            mRewardedAd8.show(activity, new RewardedAdListener());
                                         }
                                         break;
 
@@ -252,7 +246,7 @@ public class RewardsFragment extends Fragment {
                                     case "ALIEN-V": {
                                         RewardAds.prepare();
                                         RewardAds.rewardListener = new InterstitialDisplayListener();
-                                        // C reads and clears this flag.
+                                        // onResume reads and clears this flag.
                                         AdsState.alienRewardPending = true;
                                         break;
                                     }
@@ -284,21 +278,21 @@ public class RewardsFragment extends Fragment {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd11 = AdsState.googleRewardedAd;
                                         if (mRewardedAd11 != null) {
-                                            mRewardedAd11.show(activity, new StartAppRewardListener());
+                                            mRewardedAd11.show(activity, new RewardedAdListener());
                                         }
                                         break;
                                     }
                                     case "ADMOB": {
                                         final RewardedAd mRewardedAd12 = AdsState.googleRewardedAd;
                                         if (mRewardedAd12 != null) {
-                                            mRewardedAd12.show(activity, new StartAppRewardListener());
+                                            mRewardedAd12.show(activity, new RewardedAdListener());
                                         }
                                         break;
                                     }
                                     case "APPLOVIN-D": {
                                         final AppLovinIncentivizedInterstitial appLovinRewarded7 = AdsState.appLovinRewarded;
                                         if (appLovinRewarded7 != null) {
-                                            appLovinRewarded7.show(activity, new StartAppRewardListener(), null, new InterstitialDisplayListener());
+                                            appLovinRewarded7.show(activity, new RewardedAdListener(), null, new InterstitialDisplayListener());
                                         }
                                         break;
                                     }
@@ -316,7 +310,7 @@ public class RewardsFragment extends Fragment {
                                     }
                                     case "ALIEN-V": {
                                         RewardAds.prepare();
-                                        RewardAds.rewardListener = new IronSourceRewardListener();
+                                        RewardAds.rewardListener = new RewardedAdListener();
                                         break;
                                     }
 
@@ -370,7 +364,7 @@ public class RewardsFragment extends Fragment {
                         try {
                             RewardedAd rewardedAd = AdsState.googleRewardedAd;
                             if (rewardedAd != null) {
-                                rewardedAd.show(activity, new AdMobRewardCallback(activity, str24, str25, str26));
+                                rewardedAd.show(activity, new GoogleRewardCallback(activity, str24, str25, str26));
                             } else {
                                 // Same fallback chain as the other cases, except a "GOOGLE-ADS"
                                 // tag matches nothing here because the Google ad was already found
@@ -445,7 +439,7 @@ public class RewardsFragment extends Fragment {
                                     case "APPLOVIN-D": {
                                         final AppLovinIncentivizedInterstitial appLovinRewarded11 = AdsState.appLovinRewarded;
                                         if (appLovinRewarded11 != null) {
-                                            appLovinRewarded11.show(activity, new AppLovinAdListener(), null, new AppLovinRewardListener());
+                                            appLovinRewarded11.show(activity, new RewardedAdListener(), null, new RewardedAdListener());
                                         }
                                         break;
                                     }
@@ -469,8 +463,8 @@ public class RewardsFragment extends Fragment {
                                     case "ALIEN-V": {
 
                                         RewardAds.prepare();
-                                        RewardAds.rewardListener = new AppLovinAdListener();
-                                        // C reads and clears this flag.
+                                        RewardAds.rewardListener = new RewardedAdListener();
+                                        // onResume reads and clears this flag.
                                         AdsState.alienRewardPending = true;
                                         break;
                                     }
@@ -491,13 +485,13 @@ public class RewardsFragment extends Fragment {
 
         });
 
-        h().setTitle("Get Coins");
+        getActivity().setTitle("Get Coins");
 
         ImageView imageView = (ImageView) view.findViewById(R.id.imgCoins);
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         // This URI prefix makes Glide load dollar.png from the app's assets folder.
         String ASSET_PREFIX = "file:///android_asset/";
-        Glide.c(activity).d(activity).j(ASSET_PREFIX+"dollar.png").t(imageView);
+        Glide.with(activity).load(ASSET_PREFIX+"dollar.png").into(imageView);
 
         ((ImageView)view.findViewById(R.id.imgHover4x)).setOnClickListener(new NoOpClickListener());
 
@@ -515,14 +509,14 @@ public class RewardsFragment extends Fragment {
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void C() {
+    public void onResume() {
 
-        final Context context = h();
+        final Context context = getActivity();
         String str = AppConstants.label;
         if (AdsHelper.networkTag.equals("ALIEN-V")) {
             AdsState.alienRewardPending = false;
@@ -539,8 +533,7 @@ public class RewardsFragment extends Fragment {
         // The prefix is a single space here, so this label shows a leading space, unlike the one
         // set in onCreateView.
         tvCoin.setText(TextUtils2.newBuilder(" ").append(AdsHelper.cacheTimeoutSeconds).toString());
-        // marks the callback as called, as the base implementation would
-        G = true;
+        super.onResume();
 
     }
 
