@@ -63,27 +63,27 @@ public class RecentFragment extends Fragment {
     }
 
     @Override
-    public void G(View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Builds a two-column grid and then fills it from one of two sources, chosen by
         // connectivity at this moment.
         recyclerView = view.findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(h(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         wallpapers = new ArrayList<>();
-        activity = h();
+        activity = getActivity();
 
 
 
-        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         // A null active network means there is no connection at all, so the asset branch is taken.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
 
         if (isConnected) {
-            final ProgressDialog progressDialog = new ProgressDialog(h());
+            final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             // The fragment and the dialog are handed to the listeners. This branch never builds an
@@ -91,90 +91,88 @@ public class RecentFragment extends Fragment {
             final DataRequest req = new DataRequest( AppConstants.dataUrl,
                     new RecentResponseListener(this, progressDialog),
                     new RecentErrorListener(this));
-            RequestQueueHolder.getQueue(h()).add(req);
+            RequestQueueHolder.getQueue(getActivity()).add(req);
         }else {
-            try{
-                String jsonData = null;
-                try {
-                    AssetManager manager = activity.getAssets();
-                    InputStream inputStream = manager.open("wallpaper.json");
-                    // The whole asset is read in one buffer sized by available().
-                    int size = inputStream.available();
-                    byte[] bytes = new byte[size];
-                    inputStream.read(bytes);
-                    inputStream.close();
-                    jsonData = new String(bytes, StandardCharsets.UTF_8);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-
-
-                // Expects a top-level object whose "Data" array holds entries with "id",
-                // "name_category", "title" and "image". Any missing key throws JSONException,
-                // which skips building the list and shows the message as a toast.
-                JSONArray str =new JSONObject(jsonData).getJSONArray("Data");
-                for (int i=0;i<str.length();i++){
-                    JSONObject dataobj = str.getJSONObject(i);
-                    int id=dataobj.getInt("id");
-                    String category=dataobj.getString("name_category");
-                    String title=dataobj.getString("title");
-                    String url=dataobj.getString("image");
-
-                    WallpaperItem wallpaperItem = new WallpaperItem(id, category, title, url);
-                    wallpapers.add(wallpaperItem);
-
-                }
-                // The plain adapter is set first, so the grid still works when the ad wrapper
-                // below is not applied.
-                adapter = new WallpaperAdapter(j(), wallpapers);
-                recyclerView.setAdapter(adapter);
-
-                // Ads are interleaved only when debugFlagB is "1" and the primary network is one
-                // of these five. In every other case the plain adapter stays.
-                if (AdsHelper.debugFlagB.equals("1")) {
-                    if (AdsHelper.primaryAdNetwork.equals("ADMOB") || AdsHelper.primaryAdNetwork.equals("APPLOVIN-M") || AdsHelper.primaryAdNetwork.equals("FACEBOOK") || AdsHelper.primaryAdNetwork.equals("STARTAPP") || AdsHelper.primaryAdNetwork.equals("ALIEN-M")) {
-                        // The wrapper is built around the same adapter, so both share the
-                        // wallpapers list.
-                        AdWrapperAdapter.AdConfig adConfig = AdWrapperAdapter.AdConfigFactory.create(adapter).config;
-                        adConfig.interval = 3;
-
-                        AdWrapperAdapter w_adapter = new AdWrapperAdapter(adConfig);
-
-                        recyclerView.setAdapter(w_adapter);
-                    }
-                }
-
-
-            } catch (JSONException e) {
-                Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+            String jsonData = null;
+            try {
+                AssetManager manager = activity.getAssets();
+                InputStream inputStream = manager.open("wallpaper.json");
+                // The whole asset is read in one buffer sized by available().
+                int size = inputStream.available();
+                byte[] bytes = new byte[size];
+                inputStream.read(bytes);
+                inputStream.close();
+                jsonData = new String(bytes, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-
+            showWallpapers(jsonData);
         }
 
 
 
 
-        // same as setHasOptionsMenu(true)
-        if(!E) {
-            E = true;
-            if(q() && !A) {
-                u.g();
+        setHasOptionsMenu(true);
+
+
+        getActivity().setTitle(R.string.recent);
+    }
+
+    /**
+     * Fills the grid from the list's JSON, as read from the asset or received from dataUrl.
+     */
+    void showWallpapers(String jsonData) {
+        try{
+            // Expects a top-level object whose "Data" array holds entries with "id",
+            // "name_category", "title" and "image". Any missing key throws JSONException,
+            // which skips building the list and shows the message as a toast.
+            JSONArray str =new JSONObject(jsonData).getJSONArray("Data");
+            for (int i=0;i<str.length();i++){
+                JSONObject dataobj = str.getJSONObject(i);
+                int id=dataobj.getInt("id");
+                String category=dataobj.getString("name_category");
+                String title=dataobj.getString("title");
+                String url=dataobj.getString("image");
+
+                WallpaperItem wallpaperItem = new WallpaperItem(id, category, title, url);
+                wallpapers.add(wallpaperItem);
+
             }
+            // The plain adapter is set first, so the grid still works when the ad wrapper
+            // below is not applied.
+            adapter = new WallpaperAdapter(getContext(), wallpapers);
+            recyclerView.setAdapter(adapter);
+
+            // Ads are interleaved only when debugFlagB is "1" and the primary network is one
+            // of these five. In every other case the plain adapter stays.
+            if (AdsHelper.debugFlagB.equals("1")) {
+                if (AdsHelper.primaryAdNetwork.equals("ADMOB") || AdsHelper.primaryAdNetwork.equals("APPLOVIN-M") || AdsHelper.primaryAdNetwork.equals("FACEBOOK") || AdsHelper.primaryAdNetwork.equals("STARTAPP") || AdsHelper.primaryAdNetwork.equals("ALIEN-M")) {
+                    // The wrapper is built around the same adapter, so both share the
+                    // wallpapers list.
+                    AdWrapperAdapter.AdConfig adConfig = AdWrapperAdapter.AdConfigFactory.create(adapter).config;
+                    adConfig.interval = 3;
+
+                    AdWrapperAdapter w_adapter = new AdWrapperAdapter(adConfig);
+
+                    recyclerView.setAdapter(w_adapter);
+                }
+            }
+
+
+        } catch (JSONException e) {
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
-
-
-        h().setTitle(R.string.recent);
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
-        // Also assigned in G. The asset branch reads assets through this field.
-        activity = h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Also assigned in onViewCreated. The asset branch reads assets through this field.
+        activity = getActivity();
     }
 
     @Override
-    public void B() {
+    public void onDestroyOptionsMenu() {
     }
 
     @Override
