@@ -87,7 +87,7 @@ public class RecentFragmentTest {
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at the most. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
