@@ -18,7 +18,7 @@ public class b_2 extends Drawable {
     public boolean f;
     /** Prevent corner overlap. */
     public boolean g;
-    public final RectF boundsF = new RectF();
+    private final RectF boundsF = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public b_2(int color, float radius) {

@@ -6,7 +6,6 @@ import android.app.Application;
 public final class SmaatoSdk {
     private static Config config;
     private static String publisherId;
-    private static boolean gpsEnabled;
 
     public static void init(Application application, Config config, String publisherId) {
         if (application == null) {
@@ -16,19 +15,11 @@ public final class SmaatoSdk {
         SmaatoSdk.publisherId = publisherId;
     }
 
+    /** The stand-in has no location to use. */
     public static void setGPSEnabled(boolean enabled) {
-        gpsEnabled = enabled;
     }
 
     public static String getPublisherId() {
         return publisherId;
-    }
-
-    public static Config getConfig() {
-        return config;
-    }
-
-    public static boolean isGPSEnabled() {
-        return gpsEnabled;
     }
 }
