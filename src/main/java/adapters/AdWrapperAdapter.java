@@ -65,6 +65,8 @@ public class AdWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (isAd(position)) {
+            // A recycled row still holds what its earlier load left there.
+            ((RelativeLayout) holder.itemView).removeAllViews();
             NativeAdLoads.loadRectangle((Activity) holder.itemView.getContext(), (RelativeLayout) holder.itemView);
         } else {
             ((RecyclerView.Adapter<RecyclerView.ViewHolder>) config.adapter).onBindViewHolder(holder, itemPosition(position));

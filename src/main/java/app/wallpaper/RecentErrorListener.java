@@ -15,6 +15,7 @@ public final class RecentErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.getContext(), error.toString(), Toast.LENGTH_LONG).show();
+        // The activity, not getContext(): the error may come after the user has left the list.
+        Toast.makeText(fragment.activity, error.toString(), Toast.LENGTH_LONG).show();
     }
 }

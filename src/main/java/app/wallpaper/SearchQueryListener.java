@@ -17,6 +17,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        // No list is shown yet (still loading, or the request failed): nothing to filter.
+        if (fragment.adapter == null) {
+            return true;
+        }
         String query = newText.toLowerCase(Locale.ROOT);
         ArrayList<WallpaperItem> filtered = new ArrayList<>();
         for (WallpaperItem item : fragment.wallpapers) {

@@ -63,6 +63,13 @@ public class MainActivityTest {
                     && ((RecyclerView) activity.findViewById(R.id.recWall)).getAdapter() != null);
             assertEquals("Recent", activity.getTitle().toString());
             assertTrue(activity.findViewById(R.id.txtCoins) == null);
+
+            // Tapping Recent while Recent is shown: the rebuilt search box runs before the list arrives.
+            activity.findViewById(R.id.btnRecent).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView again = activity.findViewById(R.id.recWall);
+            RecentFragmentTest.await(() -> again.getAdapter() != null);
+            assertEquals(8, again.getAdapter().getItemCount());
         } finally {
             server.stop();
         }

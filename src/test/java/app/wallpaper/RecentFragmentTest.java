@@ -123,6 +123,19 @@ public class RecentFragmentTest {
     }
 
     @Test
+    public void aRequestThatFailsAfterTheUserLeftStillShowsItsToast() throws Exception {
+        serve(TWO);
+        server.stop();
+        server = null;
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new RecentFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("com.android.volley"));
+    }
+
+    @Test
     public void aListWithAMissingKeyShowsTheJsonErrorAndBuildsNoList() throws Exception {
         serve("{\"Data\":[{\"id\":1,\"name_category\":\"A\",\"image\":\"x\"}]}");
         open();
@@ -155,6 +168,10 @@ public class RecentFragmentTest {
         RecyclerView.ViewHolder row = grid.createViewHolder(fragment.recyclerView, grid.getItemViewType(3));
         ((RecyclerView.Adapter) grid).bindViewHolder(row, 3);
         assertTrue(((RelativeLayout) row.itemView).getChildAt(0) instanceof NativeAdView);
+
+        AdsHelper.primaryAdNetwork = "STARTAPP";
+        ((RecyclerView.Adapter) grid).bindViewHolder(row, 3);
+        assertEquals("a rebound row holds only its new load", 1, ((RelativeLayout) row.itemView).getChildCount());
     }
 
     private static SearchView find(View view) {
