@@ -160,7 +160,7 @@ public class RecentFragment extends Fragment {
 
 
         } catch (JSONException e) {
-            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import listserver.ListServer;
 public class RecentFragmentTest {
     private static final String TWO = "{\"Data\":[{\"id\":1,\"name_category\":\"A\",\"title\":\"Red\",\"image\":\"x\"},"
             + "{\"id\":2,\"name_category\":\"B\",\"title\":\"Blue\",\"image\":\"y\"}]}";
+    private static final String NO_TITLE = "{\"Data\":[{\"id\":1,\"name_category\":\"A\",\"image\":\"x\"}]}";
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ListServer server;
@@ -133,11 +135,14 @@ public class RecentFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("com.android.volley"));
+
+        new RecentResponseListener(fragment, (ProgressDialog) ShadowDialog.getLatestDialog()).onResponse(NO_TITLE);
+        assertEquals("org.json.JSONException: No value for title", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aListWithAMissingKeyShowsTheJsonErrorAndBuildsNoList() throws Exception {
-        serve("{\"Data\":[{\"id\":1,\"name_category\":\"A\",\"image\":\"x\"}]}");
+        serve(NO_TITLE);
         open();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("org.json.JSONException: No value for title", ShadowToast.getTextOfLatestToast());
