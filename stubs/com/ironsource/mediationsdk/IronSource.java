@@ -20,6 +20,12 @@ public final class IronSource {
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
     }
 
+    /** Empties the banner and marks it destroyed. */
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.destroyed = true;
+        banner.removeAllViews();
+    }
+
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
         rewardedVideoListener = listener;
     }

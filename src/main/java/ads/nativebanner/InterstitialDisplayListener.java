@@ -22,7 +22,7 @@ public final class InterstitialDisplayListener implements AdStateCallback, Rewar
 
     @Override
     public void onAdReady() {
-        // Sets the reward flag as soon as the ad is ready, before any playback callback.
+        // Sets the reward flag as soon as the ad is ready; a skip clears it again.
         AdsState.rewardEarned = true;
     }
 
@@ -32,6 +32,7 @@ public final class InterstitialDisplayListener implements AdStateCallback, Rewar
 
     @Override
     public void onAdSkipped() {
+        AdsState.rewardEarned = false;
     }
 
     @Override

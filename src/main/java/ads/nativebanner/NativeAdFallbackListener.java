@@ -185,8 +185,9 @@ public final class NativeAdFallbackListener extends AdListener {
                     }
                 };
                 AdHolder.startAppNativeAd.loadAd(adEventListener);
-                // Added right away, before the ad arrives, without removing existing views. Its
-                // fields fill in on receipt.
+                // Replaces the existing views right away, before the ad arrives. Its fields fill in
+                // on receipt.
+                container.removeAllViews();
                 container.addView(layout);
                 break;
         }

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -73,7 +74,7 @@ public final class NativeAdHandler implements NativeAdListener {
                 break;
             case "IRON":
                 if (NativeAds.ironSourceBanner != null) {
-                    NativeAds.ironSourceBanner.isDestroyed();
+                    IronSource.destroyBanner(NativeAds.ironSourceBanner);
                 }
                 break;
         }
@@ -170,8 +171,8 @@ public final class NativeAdHandler implements NativeAdListener {
                 AlienAdLoader.loadAd(this.activity, this.container, this.adUnitId);
                 break;
             case "STARTAPP":
-                // The layout is added to container right away, so it shows empty fields until
-                // onReceiveAd fills it. Unlike the other branches, container is not cleared first.
+                // The layout replaces container's views right away, so it shows empty fields until
+                // onReceiveAd fills it.
                 NativeAds.startAppNativeAd = new StartAppNativeAd(activity);
                 View rootView = this.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
                 AdEventListener allEventListener = new AdEventListener() {
@@ -207,6 +208,7 @@ public final class NativeAdHandler implements NativeAdListener {
                     }
                 };
                 NativeAds.startAppNativeAd.loadAd(allEventListener);
+                container.removeAllViews();
                 container.addView(rootView);
                 break;
         }

@@ -129,20 +129,21 @@ public final class NativeBannerLoader implements NativeAdListener {
                     }
                 };
                 NativeAdCache.startAppAd.loadAd(listener);
-                // The layout is added right after the load starts, so it sits in the container
-                // unfilled until onReceiveAd sets its views. A failed load leaves it empty.
+                // The layout replaces the container's views right after the load starts, so it sits
+                // there unfilled until onReceiveAd sets its views. A failed load leaves it empty.
+                container.removeAllViews();
                 container.addView(nativeAdLayout);
 
                 break;
-            // Only the AppLovinAdView is used here, and the request built below is never passed to
-            // it.
+            // The AppLovinAdView loads the placementId zone. The request built below is never passed
+            // to it.
             case "APPLOVIN-D":
                 var adRequest = new AdRequest.Builder();
                 Bundle networkExtras = new Bundle();
                 networkExtras.putString("zone_id", placementId);
                 adRequest.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, networkExtras);
                 var size = AppLovinSdkUtils.isTablet(activity) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
-                NativeAdCache.appLovinView = new AppLovinAdView(size, activity);
+                NativeAdCache.appLovinView = new AppLovinAdView(size, placementId, activity);
                 container.addView(NativeAdCache.appLovinView);
                 NativeAdCache.appLovinView.loadNextAd();
                 break;
@@ -243,7 +244,7 @@ public final class NativeBannerLoader implements NativeAdListener {
                 break;
             case "IRON":
                 if (NativeAdCache.ironBanner != null) {
-                    NativeAdCache.ironBanner.isDestroyed();
+                    IronSource.destroyBanner(NativeAdCache.ironBanner);
                 }
                 break;
             case "APPLOVIN-D":

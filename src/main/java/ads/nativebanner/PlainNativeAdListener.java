@@ -8,6 +8,7 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.MaxAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
@@ -41,7 +42,7 @@ public final class PlainNativeAdListener implements com.google.android.gms.ads.n
             case "IRON":
                 IronSourceBannerLayout ironSourceBannerLayout = AdHolder.ironSourceBanner;
                 if (ironSourceBannerLayout != null) {
-                    ironSourceBannerLayout.isDestroyed();
+                    IronSource.destroyBanner(ironSourceBannerLayout);
                 }
                 break;
             case "APPLOVIN-D":

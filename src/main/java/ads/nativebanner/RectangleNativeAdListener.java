@@ -8,6 +8,7 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.MaxAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
@@ -46,7 +47,7 @@ public final class RectangleNativeAdListener implements com.google.android.gms.a
             case "IRON":
                 IronSourceBannerLayout ironSourceBannerLayout = AdHolder.ironSourceBanner;
                 if (ironSourceBannerLayout != null) {
-                    ironSourceBannerLayout.isDestroyed();
+                    IronSource.destroyBanner(ironSourceBannerLayout);
                 }
                 break;
             case "APPLOVIN-D":

@@ -129,7 +129,6 @@ public class RewardsFragment extends Fragment {
                         try {
                             if (AdsState.interstitialAd.isReady()) {
                                 AdsState.interstitialAd.showAd();
-                                AdsState.recordAppLovinMediatedReward(activity, str5, str6, str7);
                             } else {
                                 // A networkTag matching no case here leaves nothing shown. The
                                 // reward is still recorded below.
@@ -205,7 +204,6 @@ public class RewardsFragment extends Fragment {
                             final AppLovinIncentivizedInterstitial appLovinRewarded5 = AdsState.appLovinRewarded;
                             if (appLovinRewarded5 != null) {
                                 appLovinRewarded5.show(activity, new RewardedAdListener(), null, new RewardedAdListener());
-                                AdsState.recordAppLovinDirectReward(activity, str14, str15, str16);
                             } else {
                                 switch (str14) {
                                     case "GOOGLE-ADS": {
@@ -271,8 +269,6 @@ public class RewardsFragment extends Fragment {
                         try {
                             if (AdsState.startAppAd.isReady()) {
                                 AdsState.startAppAd.showAd();
-
-                                AdsState.recordStartAppReward(activity, str8, str9);
                             } else {
                                 switch (str8) {
                                     case "GOOGLE-ADS": {
@@ -424,8 +420,6 @@ public class RewardsFragment extends Fragment {
                             final boolean ready = AdsState.interstitialAd.isReady();
                             if (ready) {
                                 AdsState.interstitialAd.showAd();
-
-                                AdsState.recordAppLovinMediatedReward(activity, str17, str18, str19);
                             } else {
                                 switch (str17) {
                                     case "GOOGLE-ADS": {

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 
 import org.junit.Before;
@@ -168,6 +169,21 @@ public class NativeAdLoadsTest {
         AlienAdLoader.nextAd = alienAd;
         NativeAdLoads.loadBanner(activity, container);
         assertSame(alienAd, container.getChildAt(container.getChildCount() - 1));
+    }
+
+    @Test
+    public void bannerFallbacksLoadTheirPlacementAndAreReleasedOnceTheBannerLoads() {
+        networks("FACEBOOK", "APPLOVIN-D");
+        NativeAdLoads.loadBanner(activity, container);
+        assertEquals(AdsHelper.nativePlacementId, NativeAdCache.appLovinView.getZoneId());
+
+        networks("FACEBOOK", "IRON");
+        NativeAdLoads.loadBanner(activity, container);
+        IronSourceBannerLayout iron = NativeAdCache.ironBanner;
+        NativeAdBase.nextFill("FB banner", "Body", "Open");
+        NativeAdLoads.loadBanner(activity, container);
+        assertEquals("FB banner", headline());
+        assertTrue(iron.isDestroyed());
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.Nupican.animeboy.wallpaper.animejapan.R;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.gms.ads.LoadAdError;
@@ -143,6 +144,22 @@ public class RewardsFragmentTest {
     }
 
     @Test
+    public void aReadyMediatedAdIsRecordedOnceSoTheNextOneStaysReady() {
+        AdsHelper.primaryAdNetwork = "APPLOVIN-M";
+        AdsState.interstitialAd = MaxRewardedAd.getInstance("unit", activity);
+        AdsState.interstitialAd.setListener(new RewardedVideoListener2());
+        AppLovinSdkUtils.nextAd = new MaxAd() {
+        };
+        AdsState.interstitialAd.loadAd();
+        AppLovinSdkUtils.nextAd = new MaxAd() {
+        };
+        tap();
+        assertTrue(AdsState.interstitialAd.isReady());
+        controller.pause().resume();
+        assertEquals(" 400", text(R.id.txtCoins));
+    }
+
+    @Test
     public void recordingTurnsTheEarnedRewardIntoThePendingOneAndLoadsBothNetworks() {
         AdsState.rewardEarned = true;
         RewardedAd next = new RewardedAd();
@@ -177,6 +194,10 @@ public class RewardsFragmentTest {
             display.adHidden(ad);
             assertNull("the next ad was preloaded", AppLovinSdkUtils.nextAd);
         }
+        InterstitialDisplayListener video = new InterstitialDisplayListener();
+        video.onAdReady();
+        video.onAdSkipped();
+        assertFalse("a skipped video earns nothing", AdsState.rewardEarned);
     }
 
     @Test
