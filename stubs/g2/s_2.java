@@ -1,6 +1,6 @@
 package g2;
 
-import androidx.work.b_2;
+import androidx.work.Data;
 
 /** Stand-in for a shortened-name library internal that no registry serves: a work request. */
 public final class s_2 {
@@ -8,8 +8,8 @@ public final class s_2 {
     public final int b;
     public final String c;
     public final String d;
-    public final b_2 e;
-    public final b_2 f;
+    public final Data e;
+    public final Data f;
     public final long g, h, i;
     public final Constraints j;
     public final int k, l;
@@ -17,7 +17,7 @@ public final class s_2 {
     public final boolean q;
     public final int r, s, t;
 
-    public s_2(String id, int state, String workerClassName, String inputMergerClassName, b_2 input, b_2 output,
+    public s_2(String id, int state, String workerClassName, String inputMergerClassName, Data input, Data output,
                long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
                int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime,
                long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, int outOfQuotaPolicy,

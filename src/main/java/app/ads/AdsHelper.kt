@@ -13,7 +13,12 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.appcompat.widget.WithHint
 import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.Data
+import androidx.work.Logger
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.aliendroid.alienads.MyApplication
 import com.applovin.mediation.MaxAd
@@ -22,6 +27,11 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdDisplayListener
 import com.applovin.sdk.AppLovinAdRewardListener
 import com.applovin.sdk.R
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.play.core.tasks.OnFailureListener
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.model.Placement
@@ -35,12 +45,13 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import app.ads.q2_2
 import ads.nativebanner.AdsState
 import settings.AdSettings
 
 class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
-    OnFailureListener, com.bumptech.glide.manager.h_2, c3.d_2, MaxAdRevenueListener, c3.g, VideoListener, RewardedVideoListener,
+    OnFailureListener, Lifecycle, ResourceTranscoder<Any, Any>, MaxAdRevenueListener, c3.g, VideoListener, RewardedVideoListener,
     AppLovinAdDisplayListener, AppLovinAdRewardListener {
 
     constructor()
@@ -135,18 +146,18 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
     /**
      * Returns the resource unchanged.
      */
-    override fun i(resource: o3.v_2, options: m3.h_2): o3.v_2 = resource
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> = resource
 
     override fun a() {}
 
-    override fun g(listener: com.bumptech.glide.manager.i_2) {}
+    override fun removeListener(listener: LifecycleListener) {}
 
     override fun d(view: View) {}
 
     /**
-     * Listeners are started as soon as they are added. Removal in g does nothing.
+     * Listeners are started as soon as they are added. removeListener does nothing.
      */
-    override fun f(listener: com.bumptech.glide.manager.i_2) {
+    override fun addListener(listener: LifecycleListener) {
         listener.onStart()
     }
 
@@ -247,7 +258,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             if (Build.VERSION.SDK_INT < 23 || !databasePath.exists()) {
                 return
             }
-            x1.h_2.d().a(y1.x_2.a, "Migrating WorkDatabase to the no-backup directory")
+            Logger.get().debug(y1.x_2.a, "Migrating WorkDatabase to the no-backup directory")
             val databases = if (Build.VERSION.SDK_INT >= 23) {
                 val oldDb = getWorkDatabaseFilePath(context)
                 val newDb = if (Build.VERSION.SDK_INT < 23) {
@@ -279,7 +290,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                 val newDb = value
                 if (oldDb.exists()) {
                     if (newDb.exists()) {
-                        x1.h_2.d().g(y1.x_2.a, "Over-writing contents of $newDb")
+                        Logger.get().warning(y1.x_2.a, "Over-writing contents of $newDb")
                     }
                     // A failed rename is only logged. The remaining files are still attempted, and
                     // nothing is retried or rolled back.
@@ -289,7 +300,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                     } else {
                         "Renaming $oldDb to $newDb failed"
                     }
-                    x1.h_2.d().a(y1.x_2.a, message)
+                    Logger.get().debug(y1.x_2.a, message)
                 }
             }
         }
@@ -304,13 +315,12 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             if (isOurWorker || !needsTracking) {
                 return sourceRequest
             }
-            val dataBuilder = androidx.work.b_2.a_2()
-            dataBuilder.a(sourceRequest.e.a)
+            val dataBuilder = Data.Builder()
+            dataBuilder.putAll(sourceRequest.e)
             // The original worker class name goes into the input data, because the class field
             // below is replaced with ConstraintTrackingWorker.
-            dataBuilder.a["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] = existingDelegate
-            val trackedData = androidx.work.b_2(dataBuilder.a)
-            androidx.work.b_2.c(trackedData)
+            dataBuilder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", existingDelegate)
+            val trackedData = dataBuilder.build()
             // Every field is copied unchanged except the worker class name and the input data.
             return g2.s_2(
                 sourceRequest.a,
@@ -366,7 +376,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                     val xr = if (cube > 0.008856452f) cube else (fy * 116.0f - 16.0f) / 903.2963f
                     val zr = if (cube > 0.008856452f) cube else (fy * 116.0f - 16.0f) / 903.2963f
                     val whitePoint = D65_WHITE_POINT
-                    g0.d_2.a(xr * whitePoint[0], yr * whitePoint[1], zr * whitePoint[2])
+                    ColorUtils.XYZToColor((xr * whitePoint[0]).toDouble(), (yr * whitePoint[1]).toDouble(), (zr * whitePoint[2]).toDouble())
                 }
             }
         }
@@ -426,7 +436,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             return uri != null && "content" == uri.scheme && "media" == uri.authority
         }
 
-        fun toStringSafe(continuation: l8.d_2): String {
+        fun toStringSafe(continuation: Continuation<*>): String {
             return if (continuation is a9.a_2) {
                 continuation.toString()
             } else {
@@ -520,7 +530,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
         }
 
-        fun appendOwnerId(owner: androidx.lifecycle.l_2?, sb: StringBuilder) {
+        fun appendOwnerId(owner: LifecycleOwner?, sb: StringBuilder) {
             if (owner == null) {
                 sb.append("null")
             } else {
@@ -806,8 +816,8 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                 // The walk ends at the first non-View parent, which is the top of the view
                 // hierarchy.
                 while (parent is View) {
-                    if (parent is androidx.appcompat.widget.n1_2) {
-                        info.hintText = parent.a()
+                    if (parent is WithHint) {
+                        info.hintText = parent.hint
                         return
                     }
                     parent = parent.parent

@@ -25,8 +25,11 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.WithHint;
 import androidx.cardview.widget.CardView;
-import androidx.work.b_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Data;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import ads.nativebanner.AdsState;
@@ -35,6 +38,10 @@ import com.aliendroid.alienads.MyApplication;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.smaato.sdk.core.SmaatoSdk;
 
 import org.junit.After;
@@ -54,6 +61,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import g2.s_2;
 import settings.AdSettings;
@@ -150,7 +161,7 @@ public class AdsHelperTest {
     }
 
     private static s_2 request(String worker, boolean batteryNotLow, boolean storageNotLow) {
-        b_2 input = new b_2(Collections.singletonMap("key", "value"));
+        Data input = new Data.Builder().putString("key", "value").build();
         return new s_2("id", 0, worker, "merger", input, input, 1, 2, 3,
                 new s_2.Constraints(batteryNotLow, storageNotLow), 4, 5, 6, 7, 8, 9, true, 10, 11, 12);
     }
@@ -159,8 +170,8 @@ public class AdsHelperTest {
     public void withConstraintTrackingWrapsOnlyConstrainedUnwrappedRequests() {
         s_2 wrapped = H.withConstraintTracking(request("app.MyWorker", false, true));
         assertEquals(ConstraintTrackingWorker.class.getName(), wrapped.c);
-        assertEquals("app.MyWorker", wrapped.e.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"));
-        assertEquals("value", wrapped.e.a.get("key"));
+        assertEquals("app.MyWorker", wrapped.e.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"));
+        assertEquals("value", wrapped.e.getString("key"));
         assertEquals(12, wrapped.t);
         assertSame(wrapped, H.withConstraintTracking(wrapped));
         s_2 free = request("app.MyWorker", false, false);
@@ -313,13 +324,13 @@ public class AdsHelperTest {
         assertTrue(H.hasBroadcastReceivers(context, intent));
     }
 
-    private static final class HintParent extends FrameLayout implements androidx.appcompat.widget.n1_2 {
+    private static final class HintParent extends FrameLayout implements WithHint {
         HintParent(Context context) {
             super(context);
         }
 
         @Override
-        public CharSequence a() {
+        public CharSequence getHint() {
             return "Search";
         }
     }
@@ -338,23 +349,38 @@ public class AdsHelperTest {
         assertEquals("Search", info.hintText);
     }
 
+    /** A continuation that is never resumed. */
+    private abstract static class Idle implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    }
+
+    private abstract static class KnownIdle extends Idle implements a9.a_2 {
+    }
+
     @Test
     public void namesForContinuationsAndOwners() {
-        a9.a_2 known = new a9.a_2() {
+        a9.a_2 known = new KnownIdle() {
             @Override
             public String toString() {
                 return "known";
             }
         };
         assertEquals("known", H.toStringSafe(known));
-        l8.d_2 plain = new l8.d_2() {
+        Continuation<Object> plain = new Idle() {
             @Override
             public String toString() {
                 return "plain";
             }
         };
         assertEquals("plain@" + Integer.toHexString(System.identityHashCode(plain)), H.toStringSafe(plain));
-        l8.d_2 broken = new l8.d_2() {
+        Continuation<Object> broken = new Idle() {
             @Override
             public String toString() {
                 throw new IllegalStateException();
@@ -364,12 +390,16 @@ public class AdsHelperTest {
 
         StringBuilder sb = new StringBuilder();
         H.appendOwnerId(null, sb);
-        androidx.lifecycle.l_2 owner = new Owner();
+        LifecycleOwner owner = new Owner();
         H.appendOwnerId(owner, sb);
         assertEquals("nullOwner{" + H.identityHex(owner), sb.toString());
     }
 
-    private static final class Owner implements androidx.lifecycle.l_2 {
+    private static final class Owner implements LifecycleOwner {
+        @Override
+        public Lifecycle getLifecycle() {
+            return null;
+        }
     }
 
     @Test
@@ -413,11 +443,22 @@ public class AdsHelperTest {
     @Test
     public void glideOverridesStartListenersAtOnceAndKeepResources() {
         boolean[] started = {false};
-        new AdsHelper().f(() -> started[0] = true);
+        new AdsHelper().addListener(new LifecycleListener() {
+            @Override
+            public void onStart() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onStop() {
+            }
+
+            @Override
+            public void onDestroy() {
+            }
+        });
         assertTrue(started[0]);
-        o3.v_2 resource = new o3.v_2() {
-        };
-        assertSame(resource, new AdsHelper().i(resource, new m3.h_2() {
-        }));
+        Resource<Object> resource = new SimpleResource<>(new Object());
+        assertSame(resource, new AdsHelper().transcode(resource, new Options()));
     }
 }
