@@ -81,7 +81,7 @@ public final class AdsState {
                 break;
             case "APPLOVIN-M":
                 interstitialAd = MaxRewardedAd.getInstance(unitId, activity);
-                interstitialAd.setListener(new RewardedVideoListener2());
+                interstitialAd.setListener(new MaxRewardedVideoListener());
                 interstitialAd.loadAd();
                 break;
             case "APPLOVIN-D":

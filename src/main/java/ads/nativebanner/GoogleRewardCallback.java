@@ -9,18 +9,18 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * When AdMob reports an earned reward, sets the reward flag and then calls showRewarded with the
- * stored placement, ad unit and type.
+ * stored fallback network, ad unit and fallback id.
  */
 public final class GoogleRewardCallback implements OnUserEarnedRewardListener {
 
     public final Activity activity;
-    public final String placementId, adUnitId, adType;
+    public final String fallback, unitId, fallbackId;
 
-    public GoogleRewardCallback(FragmentActivity activity, String placementId, String adUnitId, String adType) {
+    public GoogleRewardCallback(FragmentActivity activity, String fallback, String unitId, String fallbackId) {
         this.activity = activity;
-        this.placementId = placementId;
-        this.adUnitId = adUnitId;
-        this.adType = adType;
+        this.fallback = fallback;
+        this.unitId = unitId;
+        this.fallbackId = fallbackId;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class GoogleRewardCallback implements OnUserEarnedRewardListener {
         // The flag is set before showRewarded runs, so that call already sees the reward as
         // earned.
         AdsState.rewardEarned = true;
-        AdsState.showRewarded(this.activity, this.placementId, this.adUnitId, this.adType);
+        AdsState.showRewarded(this.activity, this.fallback, this.unitId, this.fallbackId);
     }
 }

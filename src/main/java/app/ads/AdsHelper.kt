@@ -46,7 +46,6 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import app.ads.q2_2
 import ads.nativebanner.AdsState
 import settings.AdSettings
 
@@ -213,9 +212,9 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         var emptyText = ""
         var maxRetries = 5
         /**
-         * 300 seconds is five minutes.
+         * The coin total that the Get Coins screen shows, 300 at first.
          */
-        @JvmField var cacheTimeoutSeconds = 300
+        @JvmField var coins = 300
         @JvmField var primaryAdNetwork = "ADMOB"
         var adsEnabled = false
         var playStoreUrl = "https://play.google.com/store/apps/details?id=com.example.sampleapp&hl=en"
@@ -452,7 +451,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         }
 
         fun isSdkSupported(): Boolean {
-            if (!q2_2.e(16)) {
+            if (!ApiLevel.isAtLeast(16)) {
                 logMessage(6, String.format(Locale.getDefault(), "Device SDK Version older than %d", 16))
                 return false
             }

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // RewardsFragment saves the coin total here.
-        AdsHelper.cacheTimeoutSeconds = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", AdsHelper.cacheTimeoutSeconds);
+        AdsHelper.coins = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", AdsHelper.coins);
         new AdsHelper((MyApplication) getApplication());
         AdsHelper.Companion.initSmaato();
         MobileAds.initialize(this, new AdapterStatusLogger());

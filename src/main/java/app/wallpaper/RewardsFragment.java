@@ -35,7 +35,7 @@ import ads.nativebanner.RewardedAdListener;
 
 /**
  * Screen where the user earns coins by watching an ad. The coin total is held in
- * AdsHelper.cacheTimeoutSeconds and saved under "id" in the "Settings" preferences.
+ * AdsHelper.coins and saved under "id" in the "Settings" preferences.
  */
 public class RewardsFragment extends Fragment {
 
@@ -47,26 +47,23 @@ public class RewardsFragment extends Fragment {
         View view= inflater.inflate(R.layout.fragment_rewards, container, false);
 
         TextView txt = view.findViewById(R.id.txtVideo);
-        TextView txt1 = view.findViewById(R.id.txtSurvey);
         // The 100 shown here matches the amount onResume adds for a pending reward.
         txt.setText("Video (100) Coins");
 
-        ((ImageView)view.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.imgHover4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final FragmentActivity activity = getActivity();
-                String label = AppConstants.label;
-                String str = AdsHelper.primaryAdNetwork;
 
                 // Each listed case ends by recording the reward and calling afterReward. This
                 // happens whether or not an ad was actually shown, and even if showing threw. A
                 // value not listed here matches no case, so no ad is shown and nothing is
                 // recorded.
-                switch (str) {
+                switch (AdsHelper.primaryAdNetwork) {
                     case "GOOGLE-ADS": {
-                        final String str2 = AdsHelper.networkTag;
-                        final String str3 = AdsHelper.rewardedAdUnitId;
-                        final String str4 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         // Exceptions from the ad SDKs are printed and swallowed so the recording
                         // calls after the try still run.
                         try {
@@ -74,9 +71,9 @@ public class RewardsFragment extends Fragment {
                             // A null Google rewarded ad means none is loaded, so the networkTag
                             // fallback is used instead.
                             if (rewardedAd != null) {
-                                rewardedAd.show(activity, new GoogleRewardCallback(activity, str2, str3, str4));
+                                rewardedAd.show(activity, new GoogleRewardCallback(activity, fallback, unitId, fallbackId));
                             } else {
-                                switch (str2) {
+                                switch (fallback) {
                                     case "APPLOVIN-D": {
                                         final AppLovinIncentivizedInterstitial appLovinRewarded = AdsState.appLovinRewarded;
                                         if (appLovinRewarded != null) {
@@ -85,7 +82,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str4);
+                                        IronSource.showRewardedVideo(fallbackId);
                                         break;
                                     }
                                     case "APPLOVIN-M": {
@@ -118,21 +115,21 @@ public class RewardsFragment extends Fragment {
                         }
                         // Reached on every path through this case, including when the try block
                         // threw.
-                        AdsState.recordGoogleReward(activity, str2, str3, str4);
+                        AdsState.recordGoogleReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
                     case "APPLOVIN-M": {
-                        final String str5 = AdsHelper.networkTag;
-                        final String str6 = AdsHelper.rewardedAdUnitId;
-                        final String str7 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             if (AdsState.interstitialAd.isReady()) {
                                 AdsState.interstitialAd.showAd();
                             } else {
                                 // A networkTag matching no case here leaves nothing shown. The
                                 // reward is still recorded below.
-                                switch (str5) {
+                                switch (fallback) {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd2 = AdsState.googleRewardedAd;
                                         if (mRewardedAd2 != null) {
@@ -155,7 +152,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str7);
+                                        IronSource.showRewardedVideo(fallbackId);
 
                                         break;
                                     }
@@ -183,7 +180,7 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordAppLovinMediatedReward(activity, str5, str6, str7);
+                        AdsState.recordAppLovinMediatedReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
@@ -195,9 +192,9 @@ public class RewardsFragment extends Fragment {
                     // "APPLOVIN-D-NB" takes exactly the same path as "APPLOVIN-D".
                     case "APPLOVIN-D-NB":
                     case "APPLOVIN-D": {
-                        final String str14 = AdsHelper.networkTag;
-                        final String str15 = AdsHelper.rewardedAdUnitId;
-                        final String str16 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             // A null AppLovin rewarded ad means none is loaded, so the networkTag
                             // fallback is used instead.
@@ -205,7 +202,7 @@ public class RewardsFragment extends Fragment {
                             if (appLovinRewarded5 != null) {
                                 appLovinRewarded5.show(activity, new RewardedAdListener(), null, new RewardedAdListener());
                             } else {
-                                switch (str14) {
+                                switch (fallback) {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd7 = AdsState.googleRewardedAd;
                                         if (mRewardedAd7 != null) {
@@ -222,7 +219,7 @@ public class RewardsFragment extends Fragment {
 
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str16);
+                                        IronSource.showRewardedVideo(fallbackId);
                                         break;
                                     }
 
@@ -257,20 +254,20 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordAppLovinDirectReward(activity, str14, str15, str16);
+                        AdsState.recordAppLovinDirectReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
                     // This path has no rewarded unit id. Recording takes only the tag and the
                     // placement id.
                     case "STARTAPP": {
-                        final String str8 = AdsHelper.networkTag;
-                        final String str9 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             if (AdsState.startAppAd.isReady()) {
                                 AdsState.startAppAd.showAd();
                             } else {
-                                switch (str8) {
+                                switch (fallback) {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd11 = AdsState.googleRewardedAd;
                                         if (mRewardedAd11 != null) {
@@ -293,7 +290,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str9);
+                                        IronSource.showRewardedVideo(fallbackId);
                                         break;
                                     }
                                     case "APPLOVIN-M": {
@@ -319,18 +316,18 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordStartAppReward(activity, str8, str9);
+                        AdsState.recordStartAppReward(activity, fallback, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
                     // "IRON" has no fallback. The rewarded video is requested with
                     // interstitialPlacementId whatever networkTag holds.
                     case "IRON": {
-                        final String str10 = AdsHelper.networkTag;
-                        final String str11 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
-                            IronSource.showRewardedVideo(str11);
-                            AdsState.recordIronSourceReward(activity, str10, str11);
+                            IronSource.showRewardedVideo(fallbackId);
+                            AdsState.recordIronSourceReward(activity, fallback, fallbackId);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -338,34 +335,34 @@ public class RewardsFragment extends Fragment {
                         break;
                     }
                     case "ALIEN-M": {
-                        final String str21 = AdsHelper.networkTag;
-                        final String str22 = AdsHelper.rewardedAdUnitId;
-                        final String str23 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             // Recording below runs once this returns, not when the interstitial
                             // callback fires.
                             AlienAdLoader.showInterstitial();
-                            AlienAdLoader.interstitialCallback = new AlienInterstitialCallback(activity, str21, str23);
+                            AlienAdLoader.interstitialCallback = new AlienInterstitialCallback(activity, fallback, fallbackId);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordAlienReward(activity, str21, str22, str23);
+                        AdsState.recordAlienReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
                     case "ADMOB": {
-                        final String str24 = AdsHelper.networkTag;
-                        final String str25 = AdsHelper.rewardedAdUnitId;
-                        final String str26 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             RewardedAd rewardedAd = AdsState.googleRewardedAd;
                             if (rewardedAd != null) {
-                                rewardedAd.show(activity, new GoogleRewardCallback(activity, str24, str25, str26));
+                                rewardedAd.show(activity, new GoogleRewardCallback(activity, fallback, unitId, fallbackId));
                             } else {
                                 // Same fallback chain as the other cases, except a "GOOGLE-ADS"
                                 // tag matches nothing here because the Google ad was already found
                                 // null.
-                                switch (str24) {
+                                switch (fallback) {
                                     case "APPLOVIN-M": {
                                         if (AdsState.interstitialAd.isReady()) {
                                             AdsState.interstitialAd.showAd();
@@ -380,7 +377,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str26);
+                                        IronSource.showRewardedVideo(fallbackId);
                                         break;
                                     }
                                     case "STARTAPP": {
@@ -405,7 +402,7 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordAdmobReward(activity, str24, str25, str26);
+                        AdsState.recordAdmobReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                         break;
                     }
@@ -413,15 +410,15 @@ public class RewardsFragment extends Fragment {
                     // This is the last case, so it needs no break.
                     case "APPLOVIN-M-NB":
                     case "FACEBOOK": {
-                        final String str17 = AdsHelper.networkTag;
-                        final String str18 = AdsHelper.rewardedAdUnitId;
-                        final String str19 = AdsHelper.interstitialPlacementId;
+                        final String fallback = AdsHelper.networkTag;
+                        final String unitId = AdsHelper.rewardedAdUnitId;
+                        final String fallbackId = AdsHelper.interstitialPlacementId;
                         try {
                             final boolean ready = AdsState.interstitialAd.isReady();
                             if (ready) {
                                 AdsState.interstitialAd.showAd();
                             } else {
-                                switch (str17) {
+                                switch (fallback) {
                                     case "GOOGLE-ADS": {
                                         final RewardedAd mRewardedAd15 = AdsState.googleRewardedAd;
                                         if (mRewardedAd15 != null) {
@@ -438,7 +435,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     }
                                     case "IRON": {
-                                        IronSource.showRewardedVideo(str19);
+                                        IronSource.showRewardedVideo(fallbackId);
                                         break;
                                     }
                                     case "ADMOB": {
@@ -471,7 +468,7 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        AdsState.recordAppLovinMediatedReward(activity, str17, str18, str19);
+                        AdsState.recordAppLovinMediatedReward(activity, fallback, unitId, fallbackId);
                         AppConstants.afterReward(activity);
                     }
                 }
@@ -481,17 +478,17 @@ public class RewardsFragment extends Fragment {
 
         getActivity().setTitle("Get Coins");
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgCoins);
+        ImageView imageView = view.findViewById(R.id.imgCoins);
         FragmentActivity activity = getActivity();
         // This URI prefix makes Glide load dollar.png from the app's assets folder.
-        String ASSET_PREFIX = "file:///android_asset/";
-        Glide.with(activity).load(ASSET_PREFIX+"dollar.png").into(imageView);
+        String assetPrefix = "file:///android_asset/";
+        Glide.with(activity).load(assetPrefix + "dollar.png").into(imageView);
 
-        ((ImageView)view.findViewById(R.id.imgHover4x)).setOnClickListener(new NoOpClickListener());
+        view.findViewById(R.id.imgHover4x).setOnClickListener(new NoOpClickListener());
 
-        tvCoin= (TextView) view.findViewById(R.id.txtCoins);
+        tvCoin = view.findViewById(R.id.txtCoins);
         // The empty prefix shows only the number of the current coin total.
-        tvCoin.setText(TextUtils2.newBuilder("").append(AdsHelper.cacheTimeoutSeconds).toString());
+        tvCoin.setText(TextUtils2.newBuilder("").append(AdsHelper.coins).toString());
 
 
         CardView cvsurvey = view.findViewById(R.id.cdSurvey);
@@ -511,22 +508,20 @@ public class RewardsFragment extends Fragment {
     public void onResume() {
 
         final Context context = getActivity();
-        String str = AppConstants.label;
         if (AdsHelper.networkTag.equals("ALIEN-V")) {
             AdsState.alienRewardPending = false;
         } else if (AdsState.alienRewardPending) {
             AdsState.alienRewardPending = false;
-            AdsHelper.cacheTimeoutSeconds += 100;
-            // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously, and the in-memory
-            // total is already updated.
-            final SharedPreferences.Editor edit = context.getSharedPreferences("Settings", 0).edit();
-            edit.putInt("id", AdsHelper.cacheTimeoutSeconds);
+            AdsHelper.coins += 100;
+            // apply() writes asynchronously, and the in-memory total is already updated.
+            final SharedPreferences.Editor edit = context.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
+            edit.putInt("id", AdsHelper.coins);
             edit.apply();
         }
 
         // The prefix is a single space here, so this label shows a leading space, unlike the one
         // set in onCreateView.
-        tvCoin.setText(TextUtils2.newBuilder(" ").append(AdsHelper.cacheTimeoutSeconds).toString());
+        tvCoin.setText(TextUtils2.newBuilder(" ").append(AdsHelper.coins).toString());
         super.onResume();
 
     }

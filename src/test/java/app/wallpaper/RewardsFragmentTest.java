@@ -38,7 +38,7 @@ import ads.nativebanner.GoogleRewardCallback;
 import ads.nativebanner.InterstitialDisplayListener;
 import ads.nativebanner.RewardedAdListener;
 import ads.nativebanner.RewardedLoadCallback;
-import ads.nativebanner.RewardedVideoListener2;
+import ads.nativebanner.MaxRewardedVideoListener;
 import alien.AlienAdLoader;
 import app.ads.AdsHelper;
 import video.RewardAds;
@@ -51,7 +51,7 @@ public class RewardsFragmentTest {
 
     @Before
     public void setUp() {
-        AdsHelper.cacheTimeoutSeconds = 300;
+        AdsHelper.coins = 300;
         AdsHelper.primaryAdNetwork = "ADMOB";
         AdsHelper.networkTag = "APPLOVIN-D";
         AdsState.googleRewardedAd = null;
@@ -147,7 +147,7 @@ public class RewardsFragmentTest {
     public void aReadyMediatedAdIsRecordedOnceSoTheNextOneStaysReady() {
         AdsHelper.primaryAdNetwork = "APPLOVIN-M";
         AdsState.interstitialAd = MaxRewardedAd.getInstance("unit", activity);
-        AdsState.interstitialAd.setListener(new RewardedVideoListener2());
+        AdsState.interstitialAd.setListener(new MaxRewardedVideoListener());
         AppLovinSdkUtils.nextAd = new MaxAd() {
         };
         AdsState.interstitialAd.loadAd();
@@ -178,7 +178,7 @@ public class RewardsFragmentTest {
         };
         Runnable[] callbacks = {listener::onAdReady, () -> listener.userRewardVerified(ad, null),
                 () -> listener.onUserEarnedReward(null), new InterstitialDisplayListener()::onAdReady,
-                () -> new RewardedVideoListener2().onRewardedVideoCompleted(null),
+                () -> new MaxRewardedVideoListener().onRewardedVideoCompleted(null),
                 () -> new GoogleRewardCallback(activity, "NONE", "unit", "id").onUserEarnedReward(new RewardItem() {
                 })};
         for (Runnable callback : callbacks) {

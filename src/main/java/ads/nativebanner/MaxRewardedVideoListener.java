@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 /**
  * Only video completion has an effect: it sets AdsState.rewardEarned. Every other callback is ignored.
  */
-public final class RewardedVideoListener2 implements MaxRewardedAdListener {
+public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
     @Override
     public void onAdLoaded(MaxAd maxAd) {
 
