@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.database.Cursor
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -245,7 +246,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
 
         var rewardGranted = false
         var loggingDisabled = false
-        var logThreshold = 5
+        var logThreshold = Log.WARN
 
         fun getWorkDatabaseFilePath(context: Context): File {
             return context.getDatabasePath("androidx.work.workdb")
@@ -254,13 +255,13 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         fun migrateWorkDatabase(context: Context) {
             val databasePath = getWorkDatabaseFilePath(context)
             // Nothing is moved below API 23, or when the database file does not exist.
-            if (Build.VERSION.SDK_INT < 23 || !databasePath.exists()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !databasePath.exists()) {
                 return
             }
             Logger.get().debug(y1.x_2.a, "Migrating WorkDatabase to the no-backup directory")
-            val databases = if (Build.VERSION.SDK_INT >= 23) {
+            val databases = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val oldDb = getWorkDatabaseFilePath(context)
-                val newDb = if (Build.VERSION.SDK_INT < 23) {
+                val newDb = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     getWorkDatabaseFilePath(context)
                 } else {
                     File(y1.a_2.a.a(context), "androidx.work.workdb")
@@ -360,8 +361,8 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             return when {
                 // L* below 1 gives opaque black (0xFF000000), and L* above 99 gives opaque white
                 // (0xFFFFFFFF).
-                lstar < 1.0f -> -16777216
-                lstar > 99.0f -> -1
+                lstar < 1.0f -> Color.BLACK
+                lstar > 99.0f -> Color.WHITE
                 else -> {
                     // Inverse CIE L*. Example: L* 50 gives fy = 66 / 116 = 0.569, cubed to 0.184,
                     // so Y = 18.4 after the white point scale.
@@ -451,20 +452,20 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         }
 
         fun isSdkSupported(): Boolean {
-            if (!ApiLevel.isAtLeast(16)) {
-                logMessage(6, String.format(Locale.getDefault(), "Device SDK Version older than %d", 16))
+            if (!ApiLevel.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
+                logMessage(Log.ERROR, String.format(Locale.getDefault(), "Device SDK Version older than %d", Build.VERSION_CODES.JELLY_BEAN))
                 return false
             }
             return true
         }
 
         fun logDebug(message: String?) {
-            logMessage(3, message)
+            logMessage(Log.DEBUG, message)
         }
 
         // Writes the message in chunks of at most 4000 characters.
         fun logMessage(priority: Int, message: String?) {
-            // The default logThreshold of 5 is Log.WARN, so logDebug (priority 3) prints nothing
+            // The default logThreshold is Log.WARN, so logDebug (Log.DEBUG) prints nothing
             // unless the threshold is lowered. A null or empty message prints nothing.
             if (!loggingDisabled && logThreshold <= priority) {
                 val length = if (TextUtils.isEmpty(message)) 0 else message!!.length
@@ -498,7 +499,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             }
             // On API 25 and below, this also accepts a column reported with a qualifier, such as
             // "t.name" or "`t.name`".
-            if (Build.VERSION.SDK_INT <= 25 && name.isNotEmpty()) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.isNotEmpty()) {
                 val columnNames = cursor.columnNames
                 var i = 0
                 val n = columnNames.size
@@ -746,7 +747,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                 system.d(widget.L.i, top)
                 system.d(widget.N.i, bottom)
                 // The baseline is pinned d0 below the top edge.
-                if (widget.d0 > 0 || widget.j0 == 8) {
+                if (widget.d0 > 0 || widget.j0 == View.GONE) {
                     val baselineAnchor = widget.O
                     baselineAnchor.i = system.k(baselineAnchor)
                     system.d(widget.O.i, widget.d0 + top)
