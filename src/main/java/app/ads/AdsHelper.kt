@@ -115,18 +115,17 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
 
     override fun onInterstitialAdLoaded() {}
 
-    fun updateCardRadius(cardViewDelegate: s.a_2, padding: Float) {
-        val delegate = cardViewDelegate as s.a_2
-        val background = delegate.a as s.b_2
+    fun updateCardRadius(delegate: s.CardViewDelegate, padding: Float) {
+        val background = delegate.cardBackground as s.RoundRectDrawable
         val useCompatPadding = delegate.cardView.useCompatPadding
         val preventCornerOverlap: Boolean = delegate.cardView.preventCornerOverlap
         // The background is rebuilt and redrawn only when padding or one of the two flags actually
         // changed.
-        if (padding != background.e || background.f != useCompatPadding || background.g != preventCornerOverlap) {
-            background.e = padding
-            background.f = useCompatPadding
-            background.g = preventCornerOverlap
-            background.c(null)
+        if (padding != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
+            background.padding = padding
+            background.insetForPadding = useCompatPadding
+            background.insetForRadius = preventCornerOverlap
+            background.updateBounds(null)
             background.invalidateSelf()
         }
         // Padding is recomputed on every call, even when the background was left unchanged.
@@ -163,27 +162,26 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
 
     override fun onFailure(e: Exception) {}
 
-    fun updateCardPadding(cardViewDelegate: s.a_2) {
-        val delegate = cardViewDelegate as s.a_2
+    fun updateCardPadding(delegate: s.CardViewDelegate) {
         // Without compat padding the card has no padding at all.
         if (!delegate.cardView.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
+            delegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val padding = (delegate.a as s.b_2).e
-        val radius = (delegate.a as s.b_2).a
+        val padding = (delegate.cardBackground as s.RoundRectDrawable).padding
+        val radius = (delegate.cardBackground as s.RoundRectDrawable).radius
         val horizontalPadding: Float
         if (delegate.cardView.preventCornerOverlap) {
             // With corner overlap prevention, the horizontal padding grows with the corner radius.
-            horizontalPadding = (padding + (1.0 - s.c_2.a) * radius).toFloat()
+            horizontalPadding = (padding + (1.0 - s.RoundRectDrawableWithShadow.COS_45) * radius).toFloat()
         } else {
             horizontalPadding = padding
         }
         // Both sizes are rounded up to whole pixels. Left and right share one value, and top and
         // bottom share the other.
-        val ceil = Math.ceil(horizontalPadding.toDouble()).toInt()
-        val ceil2 = Math.ceil(s.c_2.a(padding, radius, delegate.cardView.preventCornerOverlap).toDouble()).toInt()
-        delegate.a(ceil, ceil2, ceil, ceil2)
+        val horizontal = Math.ceil(horizontalPadding.toDouble()).toInt()
+        val vertical = Math.ceil(s.RoundRectDrawableWithShadow.calculateVerticalPadding(padding, radius, delegate.cardView.preventCornerOverlap).toDouble()).toInt()
+        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical)
     }
 
     companion object {
@@ -258,18 +256,18 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !databasePath.exists()) {
                 return
             }
-            Logger.get().debug(y1.x_2.a, "Migrating WorkDatabase to the no-backup directory")
+            Logger.get().debug(y1.WorkDatabasePathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
             val databases = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val oldDb = getWorkDatabaseFilePath(context)
                 val newDb = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     getWorkDatabaseFilePath(context)
                 } else {
-                    File(y1.a_2.a.a(context), "androidx.work.workdb")
+                    File(y1.Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb")
                 }
                 // Sized for every suffix entry without rehashing, with a floor of 16.
-                val capacity = Math.max(roundUpCapacity(y1.x_2.b.size), 16)
+                val capacity = Math.max(roundUpCapacity(y1.WorkDatabasePathHelper.DATABASE_EXTRA_FILES.size), 16)
                 val originMap = LinkedHashMap<File, File>(capacity)
-                for (suffix in y1.x_2.b) {
+                for (suffix in y1.WorkDatabasePathHelper.DATABASE_EXTRA_FILES) {
                     originMap[File(oldDb.path + suffix)] = File(newDb.path + suffix)
                 }
                 if (originMap.isEmpty()) {
@@ -290,7 +288,7 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                 val newDb = value
                 if (oldDb.exists()) {
                     if (newDb.exists()) {
-                        Logger.get().warning(y1.x_2.a, "Over-writing contents of $newDb")
+                        Logger.get().warning(y1.WorkDatabasePathHelper.TAG, "Over-writing contents of $newDb")
                     }
                     // A failed rename is only logged. The remaining files are still attempted, and
                     // nothing is retried or rolled back.
@@ -300,54 +298,54 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
                     } else {
                         "Renaming $oldDb to $newDb failed"
                     }
-                    Logger.get().debug(y1.x_2.a, message)
+                    Logger.get().debug(y1.WorkDatabasePathHelper.TAG, message)
                 }
             }
         }
 
-        fun withConstraintTracking(sourceRequest: g2.s_2): g2.s_2 {
-            val currentConstraints = sourceRequest.j
-            val existingDelegate = sourceRequest.c
+        fun withConstraintTracking(sourceRequest: g2.WorkSpec): g2.WorkSpec {
+            val currentConstraints = sourceRequest.constraints
+            val existingDelegate = sourceRequest.workerClassName
             // A request already run by ConstraintTrackingWorker is returned as is, so it is never
             // wrapped twice.
             val isOurWorker = existingDelegate == ConstraintTrackingWorker::class.java.name
-            val needsTracking = currentConstraints.d || currentConstraints.e
+            val needsTracking = currentConstraints.requiresBatteryNotLow || currentConstraints.requiresStorageNotLow
             if (isOurWorker || !needsTracking) {
                 return sourceRequest
             }
             val dataBuilder = Data.Builder()
-            dataBuilder.putAll(sourceRequest.e)
+            dataBuilder.putAll(sourceRequest.input)
             // The original worker class name goes into the input data, because the class field
             // below is replaced with ConstraintTrackingWorker.
             dataBuilder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", existingDelegate)
             val trackedData = dataBuilder.build()
             // Every field is copied unchanged except the worker class name and the input data.
-            return g2.s_2(
-                sourceRequest.a,
-                sourceRequest.b,
+            return g2.WorkSpec(
+                sourceRequest.id,
+                sourceRequest.state,
                 ConstraintTrackingWorker::class.java.name,
-                sourceRequest.d,
+                sourceRequest.inputMergerClassName,
                 trackedData,
-                sourceRequest.f,
-                sourceRequest.g,
-                sourceRequest.h,
-                sourceRequest.i,
-                sourceRequest.j,
-                sourceRequest.k,
-                sourceRequest.l,
-                sourceRequest.m,
-                sourceRequest.n,
-                sourceRequest.o,
-                sourceRequest.p,
-                sourceRequest.q,
-                sourceRequest.r,
-                sourceRequest.s,
-                sourceRequest.t
+                sourceRequest.output,
+                sourceRequest.initialDelay,
+                sourceRequest.intervalDuration,
+                sourceRequest.flexDuration,
+                sourceRequest.constraints,
+                sourceRequest.runAttemptCount,
+                sourceRequest.backoffPolicy,
+                sourceRequest.backoffDelayDuration,
+                sourceRequest.lastEnqueueTime,
+                sourceRequest.minimumRetentionDuration,
+                sourceRequest.scheduleRequestedAt,
+                sourceRequest.expedited,
+                sourceRequest.outOfQuotaPolicy,
+                sourceRequest.periodCount,
+                sourceRequest.generation
             )
         }
 
-        fun toWorkInfoPair(request: g2.s_2): g2.l_2 {
-            return g2.l_2(request.a, request.t)
+        fun toWorkInfoPair(request: g2.WorkSpec): g2.WorkGenerationalId {
+            return g2.WorkGenerationalId(request.id, request.generation)
         }
 
         fun firstEntry(map: LinkedHashMap<*, *>): Map<*, *> {
@@ -715,49 +713,49 @@ class AdsHelper : a4.c_2, g2.h_2, o0.m0_2,
         }
 
         // Pins a match-parent widget to the container edges on each axis that allows it.
-        fun applyMatchParent(container: w.e_2, system: u.d_2, widget: w.d_2) {
+        fun applyMatchParent(container: w.ConstraintWidgetContainer, system: u.LinearSystem, widget: w.ConstraintWidget) {
             // Resets both axes to -1 first; an axis that is not pinned below keeps -1.
-            widget.p = -1
-            widget.q = -1
-            if (container.V[0] != 2 && widget.V[0] == 4) {
-                val left = widget.K.g
-                val right = container.r() - widget.M.g
-                val leftAnchor = widget.K
-                leftAnchor.i = system.k(leftAnchor)
-                val rightAnchor = widget.M
-                rightAnchor.i = system.k(rightAnchor)
-                system.d(widget.K.i, left)
-                system.d(widget.M.i, right)
-                widget.p = 2
-                widget.b0 = left
-                // Width is the distance between the pinned edges, raised to e0 when smaller.
-                widget.X = right - left
-                val minWidth = widget.e0
-                if (widget.X < minWidth) {
-                    widget.X = minWidth
+            widget.horizontalResolution = -1
+            widget.verticalResolution = -1
+            if (container.dimensionBehaviors[0] != 2 && widget.dimensionBehaviors[0] == 4) {
+                val left = widget.left.margin
+                val right = container.getWidth() - widget.right.margin
+                val leftAnchor = widget.left
+                leftAnchor.solverVariable = system.createObjectVariable(leftAnchor)
+                val rightAnchor = widget.right
+                rightAnchor.solverVariable = system.createObjectVariable(rightAnchor)
+                system.addEquality(widget.left.solverVariable, left)
+                system.addEquality(widget.right.solverVariable, right)
+                widget.horizontalResolution = 2
+                widget.x = left
+                // Width is the distance between the pinned edges, raised to minWidth when smaller.
+                widget.width = right - left
+                val minWidth = widget.minWidth
+                if (widget.width < minWidth) {
+                    widget.width = minWidth
                 }
             }
-            if (container.V[1] != 2 && widget.V[1] == 4) {
-                val top = widget.L.g
-                val bottom = container.l() - widget.N.g
-                val topAnchor = widget.L
-                topAnchor.i = system.k(topAnchor)
-                val bottomAnchor = widget.N
-                bottomAnchor.i = system.k(bottomAnchor)
-                system.d(widget.L.i, top)
-                system.d(widget.N.i, bottom)
-                // The baseline is pinned d0 below the top edge.
-                if (widget.d0 > 0 || widget.j0 == View.GONE) {
-                    val baselineAnchor = widget.O
-                    baselineAnchor.i = system.k(baselineAnchor)
-                    system.d(widget.O.i, widget.d0 + top)
+            if (container.dimensionBehaviors[1] != 2 && widget.dimensionBehaviors[1] == 4) {
+                val top = widget.top.margin
+                val bottom = container.getHeight() - widget.bottom.margin
+                val topAnchor = widget.top
+                topAnchor.solverVariable = system.createObjectVariable(topAnchor)
+                val bottomAnchor = widget.bottom
+                bottomAnchor.solverVariable = system.createObjectVariable(bottomAnchor)
+                system.addEquality(widget.top.solverVariable, top)
+                system.addEquality(widget.bottom.solverVariable, bottom)
+                // The baseline is pinned baselineDistance below the top edge.
+                if (widget.baselineDistance > 0 || widget.visibility == View.GONE) {
+                    val baselineAnchor = widget.baseline
+                    baselineAnchor.solverVariable = system.createObjectVariable(baselineAnchor)
+                    system.addEquality(widget.baseline.solverVariable, widget.baselineDistance + top)
                 }
-                widget.q = 2
-                widget.c0 = top
-                widget.Y = bottom - top
-                val minHeight = widget.f0
-                if (widget.Y < minHeight) {
-                    widget.Y = minHeight
+                widget.verticalResolution = 2
+                widget.y = top
+                widget.height = bottom - top
+                val minHeight = widget.minHeight
+                if (widget.height < minHeight) {
+                    widget.height = minHeight
                 }
             }
         }

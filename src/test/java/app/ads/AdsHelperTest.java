@@ -66,7 +66,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import g2.s_2;
+import g2.WorkSpec;
 import settings.AdSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class AdsHelperTest {
         assertNull("the next ad was preloaded", AppLovinSdkUtils.nextAd);
     }
 
-    private static final class CountingBackground extends s.b_2 {
+    private static final class CountingBackground extends s.RoundRectDrawable {
         int rebuilds;
 
         CountingBackground() {
@@ -106,23 +106,23 @@ public class AdsHelperTest {
         }
 
         @Override
-        public void c(Rect bounds) {
+        public void updateBounds(Rect bounds) {
             rebuilds++;
-            super.c(bounds);
+            super.updateBounds(bounds);
         }
     }
 
-    private s.a_2 card(boolean compatPadding, boolean preventOverlap, CountingBackground background) {
+    private s.CardViewDelegate card(boolean compatPadding, boolean preventOverlap, CountingBackground background) {
         CardView cardView = new CardView(context);
         cardView.setUseCompatPadding(compatPadding);
         cardView.setPreventCornerOverlap(preventOverlap);
-        return new s.a_2(cardView, background);
+        return new s.CardViewDelegate(cardView, background);
     }
 
     @Test
     public void updateCardRadiusRebuildsOnlyOnChangeThenPadsTheShadow() {
         CountingBackground background = new CountingBackground();
-        s.a_2 delegate = card(true, true, background);
+        s.CardViewDelegate delegate = card(true, true, background);
         AdsHelper helper = new AdsHelper();
         helper.updateCardRadius(delegate, 4f);
         helper.updateCardRadius(delegate, 4f);
@@ -134,11 +134,11 @@ public class AdsHelperTest {
     @Test
     public void cardPaddingRules() {
         CountingBackground background = new CountingBackground();
-        background.e = 4f;
-        s.a_2 overlapping = card(true, false, background);
+        background.padding = 4f;
+        s.CardViewDelegate overlapping = card(true, false, background);
         new AdsHelper().updateCardPadding(overlapping);
         assertEquals(new Rect(4, 6, 4, 6), overlapping.shadowPadding);
-        s.a_2 plain = card(false, true, background);
+        s.CardViewDelegate plain = card(false, true, background);
         plain.shadowPadding.set(1, 1, 1, 1);
         new AdsHelper().updateCardPadding(plain);
         assertEquals(new Rect(0, 0, 0, 0), plain.shadowPadding);
@@ -160,25 +160,25 @@ public class AdsHelperTest {
         assertTrue(new File(context.getNoBackupFilesDir(), "androidx.work.workdb-wal").exists());
     }
 
-    private static s_2 request(String worker, boolean batteryNotLow, boolean storageNotLow) {
+    private static WorkSpec request(String worker, boolean batteryNotLow, boolean storageNotLow) {
         Data input = new Data.Builder().putString("key", "value").build();
-        return new s_2("id", 0, worker, "merger", input, input, 1, 2, 3,
-                new s_2.Constraints(batteryNotLow, storageNotLow), 4, 5, 6, 7, 8, 9, true, 10, 11, 12);
+        return new WorkSpec("id", 0, worker, "merger", input, input, 1, 2, 3,
+                new WorkSpec.Constraints(batteryNotLow, storageNotLow), 4, 5, 6, 7, 8, 9, true, 10, 11, 12);
     }
 
     @Test
     public void withConstraintTrackingWrapsOnlyConstrainedUnwrappedRequests() {
-        s_2 wrapped = H.withConstraintTracking(request("app.MyWorker", false, true));
-        assertEquals(ConstraintTrackingWorker.class.getName(), wrapped.c);
-        assertEquals("app.MyWorker", wrapped.e.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"));
-        assertEquals("value", wrapped.e.getString("key"));
-        assertEquals(12, wrapped.t);
+        WorkSpec wrapped = H.withConstraintTracking(request("app.MyWorker", false, true));
+        assertEquals(ConstraintTrackingWorker.class.getName(), wrapped.workerClassName);
+        assertEquals("app.MyWorker", wrapped.input.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"));
+        assertEquals("value", wrapped.input.getString("key"));
+        assertEquals(12, wrapped.generation);
         assertSame(wrapped, H.withConstraintTracking(wrapped));
-        s_2 free = request("app.MyWorker", false, false);
+        WorkSpec free = request("app.MyWorker", false, false);
         assertSame(free, H.withConstraintTracking(free));
-        g2.l_2 pair = H.toWorkInfoPair(wrapped);
-        assertEquals("id", pair.a);
-        assertEquals(12, pair.b);
+        g2.WorkGenerationalId pair = H.toWorkInfoPair(wrapped);
+        assertEquals("id", pair.workSpecId);
+        assertEquals(12, pair.generation);
     }
 
     @Test
@@ -404,27 +404,27 @@ public class AdsHelperTest {
 
     @Test
     public void applyMatchParentPinsTheAxesThatAllowIt() {
-        w.e_2 container = new w.e_2();
-        container.X = 100;
-        container.Y = 50;
-        container.V[1] = 2;
-        w.d_2 widget = new w.d_2();
-        widget.V[0] = 4;
-        widget.V[1] = 4;
-        widget.K.g = 5;
-        widget.M.g = 10;
-        widget.e0 = 90;
-        u.d_2 system = new u.d_2();
+        w.ConstraintWidgetContainer container = new w.ConstraintWidgetContainer();
+        container.width = 100;
+        container.height = 50;
+        container.dimensionBehaviors[1] = 2;
+        w.ConstraintWidget widget = new w.ConstraintWidget();
+        widget.dimensionBehaviors[0] = 4;
+        widget.dimensionBehaviors[1] = 4;
+        widget.left.margin = 5;
+        widget.right.margin = 10;
+        widget.minWidth = 90;
+        u.LinearSystem system = new u.LinearSystem();
 
         H.applyMatchParent(container, system, widget);
 
-        assertEquals(2, widget.p);
-        assertEquals(5, widget.b0);
-        assertEquals(5, widget.K.i.value);
-        assertEquals(90, widget.M.i.value);
-        assertEquals("85 is raised to the minimum width", 90, widget.X);
-        assertEquals("a wrap-content container leaves the vertical axis", -1, widget.q);
-        assertNull(widget.L.i);
+        assertEquals(2, widget.horizontalResolution);
+        assertEquals(5, widget.x);
+        assertEquals(5, widget.left.solverVariable.value);
+        assertEquals(90, widget.right.solverVariable.value);
+        assertEquals("85 is raised to the minimum width", 90, widget.width);
+        assertEquals("a wrap-content container leaves the vertical axis", -1, widget.verticalResolution);
+        assertNull(widget.top.solverVariable);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package u;
 
-/** Stand-in for a shortened-name library internal that no registry serves: a layout solver. */
-public class d_2 {
+/** Stand-in for a library internal that no registry serves under a reachable name: a layout solver. */
+public class LinearSystem {
     /** A solver variable, fixed to a value. */
     public static final class Variable {
         public int value;
@@ -9,12 +9,12 @@ public class d_2 {
     }
 
     /** Makes the variable of an anchor. */
-    public Variable k(Object anchor) {
+    public Variable createObjectVariable(Object anchor) {
         return new Variable();
     }
 
     /** Fixes the variable to the value. */
-    public void d(Variable variable, int value) {
+    public void addEquality(Variable variable, int value) {
         variable.value = value;
         variable.fixed = true;
     }

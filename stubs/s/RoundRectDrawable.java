@@ -8,31 +8,30 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for a shortened-name library internal that no registry serves: a card's rounded background. */
-public class b_2 extends Drawable {
-    /** Corner radius. */
-    public float a;
+/** Stand-in for a library internal that no registry serves under a reachable name: a card's rounded background. */
+public class RoundRectDrawable extends Drawable {
+    public float radius;
     /** Shadow padding. */
-    public float e;
+    public float padding;
     /** Compat padding. */
-    public boolean f;
+    public boolean insetForPadding;
     /** Prevent corner overlap. */
-    public boolean g;
+    public boolean insetForRadius;
     private final RectF boundsF = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public b_2(int color, float radius) {
+    public RoundRectDrawable(int color, float radius) {
         paint.setColor(color);
-        a = radius;
+        this.radius = radius;
     }
 
     /** Rebuilds the drawn rectangle from the bounds (the drawable's own when null). */
-    public void c(Rect bounds) {
+    public void updateBounds(Rect bounds) {
         Rect rect = bounds == null ? getBounds() : bounds;
         boundsF.set(rect);
-        if (f) {
-            float vertical = c_2.a(e, a, g);
-            float horizontal = g ? (float) (e + (1 - c_2.a) * a) : e;
+        if (insetForPadding) {
+            float vertical = RoundRectDrawableWithShadow.calculateVerticalPadding(padding, radius, insetForRadius);
+            float horizontal = insetForRadius ? (float) (padding + (1 - RoundRectDrawableWithShadow.COS_45) * radius) : padding;
             boundsF.inset(horizontal, vertical);
         }
     }
@@ -40,12 +39,12 @@ public class b_2 extends Drawable {
     @Override
     protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        c(bounds);
+        updateBounds(bounds);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawRoundRect(boundsF, a, a, paint);
+        canvas.drawRoundRect(boundsF, radius, radius, paint);
     }
 
     @Override
